@@ -1,0 +1,19 @@
+// Stand-in for Minecraft: keeps each item draw as the stack and the pose's position.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import org.joml.*;
+
+public class ItemInHandRenderer {
+    public final List<Draw> draws = new ArrayList<>();
+    public void renderItem(LivingEntity entity, ItemStack stack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffers, int light) {
+        Draw draw = new Draw(stack, poseStack.last().pose().getTranslation(new Vector3f()));
+        draws.add(draw);
+        System.out.println("[draw] " + draw);
+    }
+    public record Draw(ItemStack stack, Vector3f position) {
+    }
+}

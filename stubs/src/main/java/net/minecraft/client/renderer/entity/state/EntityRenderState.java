@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.entity.state;
+
+public class EntityRenderState {
+    public static class LeashState {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.renderer.item.properties.numeric;
+
+import com.mojang.serialization.*;
+import javax.annotation.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+
+public interface RangeSelectItemModelProperty {
+    float get(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed);
+    MapCodec<? extends RangeSelectItemModelProperty> type();
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft.
+package net.minecraft.network;
+
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.protocol.*;
+
+public class Connection {
+    public final List<Packet<?>> sent = new ArrayList<>();
+    private final String name;
+    @Nullable
+    private Component disconnectedReason;
+    public Connection(String name) { this.name = name; }
+    public void send(Packet<?> packet, @Nullable PacketSendListener listener) {
+        if (isConnected()) {
+            sent.add(packet);
+            if (listener != null) { listener.onSuccess(); }
+        }
+    }
+    public void disconnect(Component reason) {
+        if (isConnected()) {
+            disconnectedReason = reason;
+            System.out.println("[" + name + "] disconnected: " + reason.getString());
+        }
+    }
+    public boolean isConnected() { return disconnectedReason == null; }
+    @Nullable
+    public Component getDisconnectedReason() { return disconnectedReason; }
+}

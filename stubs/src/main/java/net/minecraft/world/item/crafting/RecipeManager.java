@@ -1,0 +1,13 @@
+// Stand-in for Minecraft: the recipes the host loaded, by id.
+package net.minecraft.world.item.crafting;
+
+import java.util.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+
+public class RecipeManager {
+    public final Map<ResourceLocation, CraftingRecipe> recipes = new LinkedHashMap<>();
+    public Optional<CraftingRecipe> getRecipeFor(CraftingInput input, Level level) {
+        return recipes.values().stream().filter(recipe -> recipe.matches(input, level)).findFirst();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.renderer.item.properties.select.*;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
+
+public class RegisterSelectItemModelPropertyEvent extends Event implements IModBusEvent {
+    public void register(ResourceLocation location, SelectItemModelProperty.Type<?, ?> type) {
+        SelectItemModelProperties.ID_MAPPER.put(location, type);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.client.settings;
+
+public enum KeyModifier {
+    CONTROL
+}
