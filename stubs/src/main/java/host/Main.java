@@ -59,7 +59,7 @@ public final class Main {
             try (Reader in = new InputStreamReader(Main.class.getResourceAsStream("/data/leashedplayer/recipe/" + name + ".json"))) {
                 JsonObject json = JsonParser.parseReader(in).getAsJsonObject();
                 server.getRecipeManager().recipes.put(ResourceLocation.fromNamespaceAndPath(LeashedPlayer.MODID, name), (CraftingRecipe) BuiltInRegistries.RECIPE_SERIALIZER
-                        .getValue(ResourceLocation.parse(json.get("type").getAsString())).codec().read(json).getOrThrow());
+                        .getValue(ResourceLocation.parse(json.get("type").getAsString())).codec().read(json));
             }
         }
         minecraft.level = new ClientLevel(server.overworld());

@@ -6,13 +6,9 @@ public class StringReader {
     private int cursor;
     public StringReader(String string) { this.string = string; }
     public boolean canRead() { return cursor < string.length(); }
-    public char peek() { return string.charAt(cursor); }
-    public void skip() { cursor++; }
-    public int getCursor() { return cursor; }
-    public String getRemaining() { return string.substring(cursor); }
     public String readUnquotedString() {
         int start = cursor;
-        while (canRead() && peek() != ' ') skip();
+        while (canRead() && string.charAt(cursor) != ' ') cursor++;
         return string.substring(start, cursor);
     }
 }

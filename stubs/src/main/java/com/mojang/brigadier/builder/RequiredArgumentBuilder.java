@@ -1,17 +1,19 @@
 // Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
 
+import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
-import com.mojang.brigadier.tree.*;
+import com.mojang.brigadier.exceptions.*;
+import java.util.*;
 
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
     private final String name;
     private final ArgumentType<T> type;
     private RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
-    public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) {
-        return new RequiredArgumentBuilder<>(name, type);
-    }
-    public ArgumentCommandNode<S, T> build() {
-        return withChildren(new ArgumentCommandNode<>(name, type, command, requirement));
+    public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
+    boolean accepts(String word, Map<String, Object> args) throws CommandSyntaxException {
+        StringReader reader = new StringReader(word);
+        args.put(name, type.parse(reader));
+        return !reader.canRead();
     }
 }

@@ -8,11 +8,5 @@ public class CommandContext<S> {
     private final Map<String, Object> arguments;
     public CommandContext(S source, Map<String, Object> arguments) { this.source = source; this.arguments = arguments; }
     public S getSource() { return source; }
-    @SuppressWarnings("unchecked")
-    public <V> V getArgument(String name, Class<V> clazz) {
-        Object value = arguments.get(name);
-        if (value == null || !clazz.isPrimitive() && !clazz.isInstance(value))
-            throw new IllegalArgumentException("No such argument: " + name);
-        return (V) value;
-    }
+    public <V> V getArgument(String name, Class<V> clazz) { return clazz.cast(Objects.requireNonNull(arguments.get(name), name)); }
 }

@@ -1,24 +1,19 @@
-// Stand-in for Minecraft: a plain model.
+// Stand-in for Minecraft: a plain model; updating records its location in the render state.
 package net.minecraft.client.renderer.item;
 
 import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.*;
-import net.minecraft.client.multiplayer.*;
-import net.minecraft.client.resources.model.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.item.*;
 
 public record BlockModelWrapper(ResourceLocation model) implements ItemModel {
-    public void update(ItemStackRenderState renderState, ItemStack stack, ItemModelResolver resolver, ItemDisplayContext displayContext,
-                       ClientLevel level, LivingEntity entity, int seed) {
-        renderState.model = model;
+    public void update(ItemStackRenderState state, net.minecraft.world.item.ItemStack stack, ItemModelResolver resolver, net.minecraft.world.item.ItemDisplayContext display,
+                       net.minecraft.client.multiplayer.ClientLevel level, net.minecraft.world.entity.LivingEntity entity, int seed) {
+        state.model = model;
     }
     public record Unbaked(ResourceLocation model) implements ItemModel.Unbaked {
-        public static final MapCodec<Unbaked> MAP_CODEC = RecordCodecBuilder.mapCodec(i -> i.group(
-                ResourceLocation.CODEC.fieldOf("model").forGetter(Unbaked::model)).apply(i, Unbaked::new));
+        public static final MapCodec<Unbaked> MAP_CODEC = RecordCodecBuilder.mapCodec(i -> i.group(ResourceLocation.CODEC.fieldOf("model").forGetter(Unbaked::model)).apply(i, Unbaked::new));
         public MapCodec<Unbaked> type() { return MAP_CODEC; }
         public ItemModel bake(BakingContext context) { return new BlockModelWrapper(model); }
-        public void resolveDependencies(ResolvableModel.Resolver resolver) { resolver.resolve(model); }
+        public void resolveDependencies(Resolver resolver) { resolver.resolve(model); }
     }
 }

@@ -4,23 +4,12 @@ package net.minecraft.client.renderer.item;
 import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.*;
 import java.util.*;
-import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.renderer.item.properties.select.*;
-import net.minecraft.client.resources.model.*;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.item.*;
 
-public record SelectItemModel<T>(SelectItemModelProperty<T> property, List<SwitchCase<T>> cases, ItemModel fallback, ItemModel.BakingContext context) implements ItemModel {
-    public void update(ItemStackRenderState renderState, ItemStack stack, ItemModelResolver resolver, ItemDisplayContext displayContext,
-                       ClientLevel level, LivingEntity entity, int seed) {
-        T value = property.get(stack, level, entity, seed, displayContext);
-        cases.stream().filter(c -> c.values.contains(value)).findFirst().map(c -> c.model.bake(context)).orElse(fallback)
-                .update(renderState, stack, resolver, displayContext, level, entity, seed);
-    }
+public class SelectItemModel {
     public record SwitchCase<T>(List<T> values, ItemModel.Unbaked model) {
         public static <T> Codec<SwitchCase<T>> codec(Codec<T> valueCodec) {
-            return RecordCodecBuilder.create(i -> i.group(
-                    valueCodec.listOf().fieldOf("when").forGetter(SwitchCase<T>::values),
+            return RecordCodecBuilder.create(i -> i.group(valueCodec.listOf().fieldOf("when").forGetter(SwitchCase<T>::values),
                     ItemModels.CODEC.fieldOf("model").forGetter(SwitchCase<T>::model)).apply(i, SwitchCase::new));
         }
     }
@@ -28,17 +17,20 @@ public record SelectItemModel<T>(SelectItemModelProperty<T> property, List<Switc
         public static final MapCodec<UnbakedSwitch<?, ?>> MAP_CODEC = SelectItemModelProperties.CODEC.dispatchMap("property", s -> s.property().type(), SelectItemModelProperty.Type::switchCodec);
     }
     public record Unbaked(UnbakedSwitch<?, ?> unbakedSwitch, Optional<ItemModel.Unbaked> fallback) implements ItemModel.Unbaked {
-        public static final MapCodec<Unbaked> MAP_CODEC = RecordCodecBuilder.mapCodec(i -> i.group(
-                UnbakedSwitch.MAP_CODEC.forGetter(Unbaked::unbakedSwitch),
+        public static final MapCodec<Unbaked> MAP_CODEC = RecordCodecBuilder.mapCodec(i -> i.group(UnbakedSwitch.MAP_CODEC.forGetter(Unbaked::unbakedSwitch),
                 ItemModels.CODEC.optionalFieldOf("fallback").forGetter(Unbaked::fallback)).apply(i, Unbaked::new));
         public MapCodec<Unbaked> type() { return MAP_CODEC; }
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        public ItemModel bake(BakingContext context) {
-            return new SelectItemModel(unbakedSwitch.property(), unbakedSwitch.cases(), fallback.map(f -> f.bake(context)).orElse(context.missingItemModel()), context);
+        public ItemModel bake(ItemModel.BakingContext context) {
+            ItemModel otherwise = fallback.map(f -> f.bake(context)).orElse(context.missingItemModel());
+            return (state, stack, resolver, display, level, entity, seed) -> {
+                Object value = unbakedSwitch.property().get(stack, level, entity, seed, display);
+                unbakedSwitch.cases().stream().filter(c -> c.values.contains(value)).findFirst().map(c -> c.model.bake(context))
+                        .orElse(otherwise).update(state, stack, resolver, display, level, entity, seed);
+            };
         }
-        public void resolveDependencies(ResolvableModel.Resolver resolver) {
+        public void resolveDependencies(Resolver resolver) {
             fallback.ifPresent(f -> f.resolveDependencies(resolver));
-            unbakedSwitch.cases().forEach(c -> c.model().resolveDependencies(resolver));
+            unbakedSwitch.cases().forEach(c -> c.model.resolveDependencies(resolver));
         }
     }
 }
