@@ -58,7 +58,7 @@ public final class Main {
         for (String name : List.of("tipped_leash_rope_arrow_a", "tipped_leash_rope_arrow_b")) {
             try (Reader in = new InputStreamReader(Main.class.getResourceAsStream("/data/leashedplayer/recipe/" + name + ".json"))) {
                 JsonObject json = JsonParser.parseReader(in).getAsJsonObject();
-                server.getRecipeManager().recipes.put(ResourceLocation.fromNamespaceAndPath(LeashedPlayer.MODID, name), (CraftingRecipe) BuiltInRegistries.RECIPE_SERIALIZER
+                server.getRecipeManager().recipes.put(ResourceLocation.fromNamespaceAndPath(LeashedPlayer.MODID, name), (CustomRecipe) BuiltInRegistries.RECIPE_SERIALIZER
                         .getValue(ResourceLocation.parse(json.get("type").getAsString())).codec().read(json));
             }
         }

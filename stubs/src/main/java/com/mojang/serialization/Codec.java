@@ -13,7 +13,6 @@ public interface Codec<A> {
     A read(JsonElement json);
     JsonElement write(A value);
     default <T> DataResult<A> parse(DynamicOps<T> ops, T input) { return DataResult.of(() -> read((JsonElement) input)); }
-    @SuppressWarnings("unchecked")
     default <T> DataResult<T> encodeStart(DynamicOps<T> ops, A input) { return DataResult.of(() -> (T) write(input)); }
     default MapCodec<A> fieldOf(String name) {
         return MapCodec.of(obj -> read(Objects.requireNonNull(obj.get(name), "No key " + name)), (a, obj) -> obj.add(name, write(a)));
@@ -38,7 +37,6 @@ public interface Codec<A> {
     default <E> Codec<E> dispatch(String typeKey, Function<? super E, ? extends A> type, Function<? super A, ? extends MapCodec<? extends E>> codec) {
         return dispatchMap(typeKey, type, codec).codec();
     }
-    @SuppressWarnings("unchecked")
     default <E> MapCodec<E> dispatchMap(String typeKey, Function<? super E, ? extends A> type, Function<? super A, ? extends MapCodec<? extends E>> codec) {
         MapCodec<A> key = fieldOf(typeKey);
         return MapCodec.of(obj -> codec.apply(key.read(obj)).read(obj), (e, obj) -> {

@@ -2,7 +2,6 @@
 package net.minecraft.client;
 
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.*;
 import net.minecraft.server.*;
@@ -16,7 +15,6 @@ public class Minecraft {
     private final List<Runnable> tasks = new ArrayList<>();
     public LocalPlayer player;
     public ClientLevel level;
-    @Nullable
     public Entity crosshairPickEntity;
     public Minecraft(MinecraftServer server) { this.server = server; instance = this; }
     public static Minecraft getInstance() { return instance; }

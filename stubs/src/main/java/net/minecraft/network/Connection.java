@@ -2,17 +2,15 @@
 package net.minecraft.network;
 
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.protocol.*;
 
 public class Connection {
     public final List<Packet<?>> sent = new ArrayList<>();
     private final String name;
-    @Nullable
     private Component disconnectedReason;
     public Connection(String name) { this.name = name; }
-    public void send(Packet<?> packet, @Nullable PacketSendListener listener) {
+    public void send(Packet<?> packet, PacketSendListener listener) {
         if (isConnected()) {
             sent.add(packet);
             if (listener != null) { listener.onSuccess(); }
@@ -25,6 +23,5 @@ public class Connection {
         }
     }
     public boolean isConnected() { return disconnectedReason == null; }
-    @Nullable
     public Component getDisconnectedReason() { return disconnectedReason; }
 }

@@ -11,7 +11,7 @@ public class MinecraftServer {
     private final List<Runnable> tasks = new ArrayList<>();
     private final Commands commands = new Commands();
     private final RecipeManager recipeManager = new RecipeManager();
-    private final ServerLevel overworld = new ServerLevel(this);
+    private final ServerLevel overworld = new ServerLevel();
     public ServerLevel overworld() { return overworld; }
     public Commands getCommands() { return commands; }
     public RecipeManager getRecipeManager() { return recipeManager; }

@@ -6,7 +6,6 @@ import com.mojang.serialization.*;
 import java.util.*;
 import java.util.function.*;
 
-@SuppressWarnings("unchecked")
 public final class RecordCodecBuilder<O, F> {
     private final Function<O, F> getter;
     private final MapCodec<F> codec;

@@ -2,15 +2,12 @@
 package net.minecraft.network.chat;
 
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.locale.*;
 
 public class MutableComponent implements Component {
     private final String text;
-    @Nullable
     private final Object[] args;
-    MutableComponent(String text, @Nullable Object[] args) { this.text = text; this.args = args; }
-    public String getKey() { return text; }
+    MutableComponent(String text, Object[] args) { this.text = text; this.args = args; }
     public String getString() {
         if (args == null) { return text; }
         String format = Language.getInstance().getOrDefault(text);

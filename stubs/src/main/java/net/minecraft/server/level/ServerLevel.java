@@ -2,17 +2,12 @@
 package net.minecraft.server.level;
 
 import java.util.*;
-import javax.annotation.*;
-import net.minecraft.server.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level {
-    private final MinecraftServer server;
-    public ServerLevel(MinecraftServer server) { super(new ArrayList<>(), false); this.server = server; }
-    public MinecraftServer getServer() { return server; }
+    public ServerLevel() { super(new ArrayList<>()); }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-    @Nullable
     public Entity getEntity(UUID uuid) {
         return entities.stream().filter(e -> !e.isRemoved() && e.getUUID().equals(uuid)).findFirst().orElse(null);
     }

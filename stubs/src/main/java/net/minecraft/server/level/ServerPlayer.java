@@ -17,7 +17,6 @@ public class ServerPlayer extends Player {
     public ServerLevel serverLevel() { return (ServerLevel) level(); }
     public void sendSystemMessage(Component message) { sendSystemMessage(message, false); }
     public void sendSystemMessage(Component message, boolean overlay) { displayClientMessage(message, overlay); }
-    public int getPermissionLevel() { return permissionLevel; }
     public void setPermissionLevel(int permissionLevel) { this.permissionLevel = permissionLevel; }
     public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, serverLevel(), permissionLevel); }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
@@ -12,13 +11,11 @@ import net.minecraft.world.phys.*;
 public abstract class Entity {
     private static int nextId;
     private final int id = ++nextId;
-    private final EntityType<?> type;
     private final Level level;
     protected UUID uuid = UUID.randomUUID();
     private Vec3 position = Vec3.ZERO;
     private boolean removed;
-    public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
-    public EntityType<?> getType() { return type; }
+    public Entity(EntityType<?> type, Level level) { this.level = level; }
     public int getId() { return id; }
     public UUID getUUID() { return uuid; }
     public Level level() { return level; }
@@ -28,7 +25,6 @@ public abstract class Entity {
     }
     public void discard() { this.removed = true; }
     public boolean isRemoved() { return removed; }
-    @Nullable
     public ItemEntity spawnAtLocation(ServerLevel level, ItemStack stack) {
         if (stack.isEmpty()) { return null; }
         ItemEntity drop = new ItemEntity(level, position.x, position.y, position.z, stack);

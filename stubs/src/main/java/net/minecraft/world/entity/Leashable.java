@@ -1,16 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import javax.annotation.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
 
 public interface Leashable {
-    @Nullable
     LeashData getLeashData();
-    void setLeashData(@Nullable LeashData leashData);
-    default boolean isLeashed() { return getLeashHolder() != null; }
-    @Nullable
+    void setLeashData(LeashData leashData);
     default Entity getLeashHolder() { LeashData data = getLeashData(); return data == null ? null : data.leashHolder; }
     default void setLeashedTo(Entity holder, boolean broadcastPacket) { setLeashData(new LeashData(holder)); }
     static void dropLeash(Entity entity, boolean broadcastPacket, boolean dropItem) {
@@ -23,7 +19,6 @@ public interface Leashable {
         }
     }
     final class LeashData {
-        @Nullable
         public Entity leashHolder;
         public int delayedLeashHolderId;
         public LeashData(Entity leashHolder) { this.leashHolder = leashHolder; }

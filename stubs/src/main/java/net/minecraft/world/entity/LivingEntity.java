@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
@@ -37,7 +36,6 @@ public abstract class LivingEntity extends Entity {
         activeEffects.put(effect.getEffect().value(), effect);
         return true;
     }
-    @Nullable
     public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect.value()); }
     public boolean hasEffect(Holder<MobEffect> effect) { return getEffect(effect) != null; }
     public void tick() {

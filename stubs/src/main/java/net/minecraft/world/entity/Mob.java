@@ -1,14 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import javax.annotation.*;
 import net.minecraft.world.level.*;
 
-public abstract class Mob extends LivingEntity implements Leashable {
-    @Nullable
+public class Mob extends LivingEntity implements Leashable {
     private LeashData leashData;
-    protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
-    @Nullable
+    public Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
     public LeashData getLeashData() { return leashData; }
-    public void setLeashData(@Nullable LeashData leashData) { this.leashData = leashData; }
+    public void setLeashData(LeashData leashData) { this.leashData = leashData; }
 }

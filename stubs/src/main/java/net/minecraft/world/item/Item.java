@@ -1,17 +1,14 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import javax.annotation.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
 
 public class Item {
-    @Nullable
     private final EquipmentSlot equipmentSlot;
     public Item(Properties properties) { this.equipmentSlot = properties.equipmentSlot; }
     public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
-    @Nullable
     public EquipmentSlot getEquipmentSlot(ItemStack stack) { return equipmentSlot; }
     public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
     public static class Properties {

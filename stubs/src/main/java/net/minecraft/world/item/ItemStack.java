@@ -2,14 +2,13 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import javax.annotation.*;
 import net.minecraft.core.component.*;
 import net.minecraft.world.entity.*;
 
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     private final Item item;
-    private int count;
+    private final int count;
     private final Map<DataComponentType<?>, Object> components = new HashMap<>();
     public ItemStack(Item item) { this(item, 1); }
     public ItemStack(Item item, int count) { this.item = item; this.count = count; }
@@ -17,13 +16,8 @@ public final class ItemStack {
     public Item getItem() { return item; }
     public boolean is(Item item) { return !isEmpty() && this.item == item; }
     public int getCount() { return count; }
-    public void setCount(int count) { this.count = count; }
-    @Nullable
-    @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public <T> T set(DataComponentType<? super T> type, @Nullable T value) {
+    public <T> T set(DataComponentType<? super T> type, T value) {
         return (T) (value == null ? components.remove(type) : components.put(type, value));
     }
     public ItemStack copyWithCount(int count) {

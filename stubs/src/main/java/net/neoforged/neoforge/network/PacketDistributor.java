@@ -24,7 +24,6 @@ public class PacketDistributor {
         Minecraft minecraft = Minecraft.getInstance();
         deliver(PayloadRegistrar.TO_CLIENT, payload, minecraft.player, minecraft::execute);
     }
-    @SuppressWarnings("unchecked")
     private static <T> void deliver(Map<ResourceLocation, PayloadRegistrar.Registration<?>> handlers, CustomPacketPayload payload,
                                     Player receiver, Executor receiverThread) {
         PayloadRegistrar.Registration<T> registration = (PayloadRegistrar.Registration<T>) handlers.get(payload.type().id());

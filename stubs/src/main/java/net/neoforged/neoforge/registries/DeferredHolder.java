@@ -13,8 +13,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<R> key) { return new DeferredHolder<>(key); }
     void bind(T value) { this.value = value; }
     public ResourceLocation getId() { return key.location(); }
-    public ResourceKey<R> getKey() { return key; }
-    public boolean isBound() { return value != null; }
     public T get() { return Objects.requireNonNull(value, () -> "Registry object not present: " + key.location()); }
     public R value() { return get(); }
 }

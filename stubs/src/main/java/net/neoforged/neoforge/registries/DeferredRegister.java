@@ -31,7 +31,6 @@ public class DeferredRegister<T> {
     }
     protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) { return DeferredHolder.create(key); }
     public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::addEntries); }
-    @SuppressWarnings("unchecked")
     private void addEntries(RegisterEvent event) {
         if (event.getRegistryKey().equals(registryKey)) {
             Registry<T> registry = (Registry<T>) event.getRegistry();

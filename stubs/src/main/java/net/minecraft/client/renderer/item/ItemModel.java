@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.item;
 
 import com.mojang.serialization.*;
-import javax.annotation.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.resources.model.*;
 import net.minecraft.world.entity.*;
@@ -10,7 +9,7 @@ import net.minecraft.world.item.*;
 
 public interface ItemModel {
     void update(ItemStackRenderState renderState, ItemStack stack, ItemModelResolver resolver, ItemDisplayContext displayContext,
-                @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed);
+                ClientLevel level, LivingEntity entity, int seed);
     interface Unbaked extends ResolvableModel {
         MapCodec<? extends Unbaked> type();
         ItemModel bake(BakingContext context);

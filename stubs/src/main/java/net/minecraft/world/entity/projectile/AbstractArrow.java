@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.projectile;
 
-import javax.annotation.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
@@ -10,7 +9,7 @@ public abstract class AbstractArrow extends Entity {
     private ItemStack pickupItemStack = getDefaultPickupItem();
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
     protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItemStack,
-                            @Nullable ItemStack firedFromWeapon) {
+                            ItemStack firedFromWeapon) {
         this(type, level);
         this.pickupItemStack = pickupItemStack.copy();
         setPos(owner.position().x, owner.position().y, owner.position().z);

@@ -17,7 +17,6 @@ public abstract class EntityRenderersEvent extends Event implements IModBusEvent
             this.context = context;
         }
         public Set<PlayerSkin.Model> getSkins() { return skins.keySet(); }
-        @SuppressWarnings("unchecked")
         public <R> R getSkin(PlayerSkin.Model skin) { return (R) skins.get(skin); }
         public EntityRendererProvider.Context getContext() { return context; }
     }

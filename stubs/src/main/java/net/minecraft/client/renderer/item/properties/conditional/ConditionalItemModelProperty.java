@@ -2,12 +2,11 @@
 package net.minecraft.client.renderer.item.properties.conditional;
 
 import com.mojang.serialization.*;
-import javax.annotation.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
 public interface ConditionalItemModelProperty {
-    boolean get(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed, ItemDisplayContext displayContext);
+    boolean get(ItemStack stack, ClientLevel level, LivingEntity entity, int seed, ItemDisplayContext displayContext);
     MapCodec<? extends ConditionalItemModelProperty> type();
 }

@@ -3,15 +3,13 @@ package net.minecraft.client.renderer.item.properties.select;
 
 import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.*;
-import javax.annotation.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.renderer.item.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
 public interface SelectItemModelProperty<T> {
-    @Nullable
-    T get(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed, ItemDisplayContext displayContext);
+    T get(ItemStack stack, ClientLevel level, LivingEntity entity, int seed, ItemDisplayContext displayContext);
     Codec<T> valueCodec();
     Type<? extends SelectItemModelProperty<T>, T> type();
     record Type<P extends SelectItemModelProperty<T>, T>(MapCodec<SelectItemModel.UnbakedSwitch<P, T>> switchCodec) {

@@ -1,0 +1,351 @@
+package com.renritec.leashedplayer;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.google.gson.*;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.renritec.leashedplayer.client.processBar.IProcessBar;
+import com.renritec.leashedplayer.client.renderer.PlayerLeashState;
+import com.renritec.leashedplayer.client.renderer.entities.ChestItemLayerRenderer;
+import com.renritec.leashedplayer.client.renderer.gui.IProcessBarRenderer;
+import com.renritec.leashedplayer.client.renderer.item.properties.conditionalRange.*;
+import com.renritec.leashedplayer.content.ModKeyMapping;
+import com.renritec.leashedplayer.content.effects.ModEffectRegister;
+import com.renritec.leashedplayer.content.entities.LeashRopeArrow;
+import com.renritec.leashedplayer.content.events.RegisterConditionalRangeItemPropertyEvent;
+import com.renritec.leashedplayer.content.gamerules.GameRules;
+import com.renritec.leashedplayer.content.items.ModItemRegister;
+import com.renritec.leashedplayer.modInterface.*;
+import com.renritec.leashedplayer.network.client.BooleanGameRuleValueChangeData;
+import com.renritec.leashedplayer.network.server.*;
+import host.Main;
+import java.nio.file.*;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
+import net.minecraft.client.renderer.entity.state.PlayerRenderState;
+import net.minecraft.client.renderer.item.*;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.protocol.common.ClientboundDisconnectPacket;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.*;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.alchemy.PotionContents;
+import net.minecraft.world.item.component.ChargedProjectiles;
+import net.minecraft.world.item.crafting.CraftingInput;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.network.PacketDistributor;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.TempDir;
+
+class LeashedPlayerTest {
+    static Main host;
+    static ServerLevel level;
+
+    // A conditional range property whose flag and value are its JSON fields.
+    record Fixed(boolean flag, float value) implements ConditionalRangeItemModelProperty {
+        static final MapCodec<Fixed> MAP_CODEC = RecordCodecBuilder.mapCodec(i -> i.group(Codec.BOOL.fieldOf("flag").forGetter(Fixed::flag),
+                Codec.FLOAT.fieldOf("value").forGetter(Fixed::value)).apply(i, Fixed::new));
+
+        public ConditionalRangeData get(ItemStack stack, ClientLevel level, LivingEntity entity, int seed, ItemDisplayContext context) {
+            return ConditionalRangeData.create(flag, value);
+        }
+
+        public MapCodec<Fixed> type() {
+            return MAP_CODEC;
+        }
+    }
+
+    @BeforeAll
+    static void boot() throws Exception {
+        host = Main.boot();
+        level = host.server.overworld();
+        ModLoader.getContainers().get(0).getEventBus().addListener(RegisterConditionalRangeItemPropertyEvent.class,
+                event -> event.register(ResourceLocation.parse("test:fixed"), Fixed.MAP_CODEC));
+        ConditionalRangeItemModelProperties.bootstrap();
+    }
+
+    @Test
+    void everyPartTakes() {
+        for (String id : List.of("item:leash_rope_arrow", "item:spectral_leash_rope_arrow", "item:tipped_leash_rope_arrow", "item:amethyst_shears", "item:fabric",
+                "item:neoforge", "mob_effect:no_leash", "mob_effect:stunned", "entity_type:leash_rope_arrow", "recipe_serializer:tipped_leash_rope_arrow_a_recipe",
+                "recipe_serializer:tipped_leash_rope_arrow_b_recipe")) {
+            String[] parts = id.split(":");
+            assertTrue(BuiltInRegistries.REGISTRY.getValue(ResourceLocation.parse(parts[0])).containsKey(ResourceLocation.fromNamespaceAndPath("leashedplayer", parts[1])), id);
+        }
+        assertEquals(Set.of(IncreaseLeashRopeLength.TYPE.id(), DecreaseLeashRopeLength.TYPE.id()), PayloadRegistrar.TO_SERVER.keySet());
+        assertEquals(Set.of(BooleanGameRuleValueChangeData.TYPE.id()), PayloadRegistrar.TO_CLIENT.keySet());
+        assertEquals(List.of(ModKeyMapping.KEY_ADD_LEASH_LENGTH, ModKeyMapping.KEY_SUB_LEASH_LENGTH), host.keys.mappings);
+        host.skins.values().forEach(renderer -> assertInstanceOf(ChestItemLayerRenderer.class, renderer.layers.get(0)));
+        assertEquals(2, host.server.getRecipeManager().recipes.size());
+    }
+
+    // Clicks the key with the crosshair on the target; returns the new leash length of `of`.
+    static float click(KeyMapping key, Entity target, Player of, float length) {
+        List.of(host.player, host.other, host.minecraft.player).forEach(p -> p.messages.clear());
+        ((ILivingEntityExtension) of).setLeashLength(length);
+        host.minecraft.crosshairPickEntity = target;
+        KeyMapping.click(key.getKey());
+        host.tick();
+        return ((ILivingEntityExtension) of).getLeashLength();
+    }
+
+    static String messages(Player... players) {
+        return Arrays.stream(players).map(p -> p.messages.stream().map(m -> m.getString()).toList().toString()).toList().toString();
+    }
+
+    @Test
+    void leashLength() {
+        KeyMapping add = ModKeyMapping.KEY_ADD_LEASH_LENGTH, sub = ModKeyMapping.KEY_SUB_LEASH_LENGTH;
+        String failed = "[The leash length could not be changed]";
+        assertEquals(7, click(add, null, host.player, 6));
+        assertEquals("[[Your leash is now 7.0 blocks long]]", messages(host.player));
+        assertEquals(10, click(add, null, host.player, 10));
+        assertEquals(2, click(sub, null, host.player, 1));
+        assertEquals(6, click(add, host.other, host.other, 6));
+        assertEquals(List.of(failed, failed).toString(), messages(host.other, host.player));
+        ((Leashable) host.other).setLeashedTo(host.player, true);
+        assertEquals(4, click(sub, host.other, host.other, 5));
+        assertEquals("[[Your leash is now 4.0 blocks long], [Alex's leash is now 4.0 blocks long]]", messages(host.other, host.player));
+        ((Leashable) host.other).setLeashData(null);
+        assertEquals(5, click(add, EntityType.PIG.create(level), host.player, 5));
+        assertEquals("[[Leash length can only be changed for players], []]", messages(host.minecraft.player, host.player));
+        PacketDistributor.sendToServer(new IncreaseLeashRopeLength(Code.SELF, host.other.getUUID().toString()));
+        PacketDistributor.sendToServer(new IncreaseLeashRopeLength(Code.OTHER_ST, UUID.randomUUID().toString()));
+        host.tick();
+        assertEquals(List.of(failed, failed).toString(), messages(host.other, host.player));
+    }
+
+    @Test
+    void debugKick() {
+        ServerPlayer a = new ServerPlayer(level, "A"), b = new ServerPlayer(level, "B");
+        List.of(a, b).forEach(level::addFreshEntity);
+        host.runCommand(b, "leashedplayer debug kick");
+        host.runCommand(host.player, "leashedplayer debug kick A");
+        assertTrue(b.connection.getConnection().isConnected());
+        host.runCommand(host.player, "leashedplayer debug kick");
+        for (ServerPlayer kicked : List.of(a, host.player)) {
+            ClientboundDisconnectPacket packet = (ClientboundDisconnectPacket) kicked.connection.getConnection().sent.get(0);
+            assertEquals("You are already connected to this proxy!", packet.reason().getString());
+            assertSame(packet.reason(), kicked.connection.getConnection().getDisconnectedReason());
+        }
+        b.setPermissionLevel(2);
+        host.runCommand(b, "leashedplayer debug kick @a");
+        assertFalse(b.connection.getConnection().isConnected());
+    }
+
+    static long drops(Item item) {
+        long count = 0;
+        for (Entity entity : level.getAllEntities()) if (entity instanceof ItemEntity drop && drop.getItem().is(item)) count++;
+        return count;
+    }
+
+    @Test
+    void effects() {
+        ServerPlayer player = new ServerPlayer(level, "Held");
+        Mob pig = EntityType.PIG.create(level);
+        long leads = drops(Items.LEAD);
+        for (LivingEntity held : List.of(player, pig)) {
+            level.addFreshEntity(held);
+            ((Leashable) held).setLeashedTo(host.other, true);
+            held.addEffect(new MobEffectInstance(ModEffectRegister.NO_LEASH_EFFECT, 20));
+        }
+        host.tick();
+        assertTrue(((Leashable) player).getLeashHolder() == null && pig.getLeashHolder() == null);
+        assertEquals(leads + 2, drops(Items.LEAD));
+        Item arrowItem = ModItemRegister.LEASH_ROPE_ARROW.get();
+        LeashRopeArrow arrow = (LeashRopeArrow) ((ArrowItem) arrowItem).createArrow(level, new ItemStack(arrowItem), host.other, null);
+        level.addFreshEntity(arrow);
+        ((Leashable) player).setLeashedTo(arrow, true);
+        host.tick();
+        assertTrue(((Leashable) player).getLeashHolder() == null && arrow.isRemoved());
+        assertEquals(List.of(1L, leads + 2), List.of(drops(arrowItem), drops(Items.LEAD)));
+        player.addEffect(new MobEffectInstance(ModEffectRegister.STUNNED_EFFECT, 20));
+        host.tick();
+        assertEquals(19, player.getEffect(ModEffectRegister.STUNNED_EFFECT).getDuration());
+        assertEquals(MobEffectCategory.HARMFUL, ModEffectRegister.STUNNED_EFFECT.get().getCategory());
+    }
+
+    static ItemStack craft(int width, Item... grid) {
+        List<ItemStack> stacks = Arrays.stream(grid).map(i -> i == null ? ItemStack.EMPTY : new ItemStack(i)).toList();
+        stacks.forEach(s -> s.set(DataComponents.POTION_CONTENTS, new PotionContents(List.of(new MobEffectInstance(ModEffectRegister.STUNNED_EFFECT, 9)))));
+        CraftingInput input = CraftingInput.of(width, grid.length / width, stacks);
+        return host.server.getRecipeManager().getRecipeFor(input, level).map(r -> r.assemble(input, null)).orElse(ItemStack.EMPTY);
+    }
+
+    @Test
+    void recipes() {
+        Item a = ModItemRegister.LEASH_ROPE_ARROW.get(), tipped = ModItemRegister.TIPPED_LEASH_ROPE_ARROW.get(), lead = Items.LEAD, arrow = Items.TIPPED_ARROW;
+        ItemStack eight = craft(3, a, a, a, a, Items.LINGERING_POTION, a, a, a, a), one = craft(2, null, lead, arrow, null);
+        assertTrue(eight.is(tipped) && eight.getCount() == 8 && one.is(tipped) && one.getCount() == 1);
+        assertEquals(9, eight.get(DataComponents.POTION_CONTENTS).customEffects().get(0).getDuration());
+        assertNotNull(one.get(DataComponents.POTION_CONTENTS));
+        for (ItemStack none : List.of(craft(3, null, a, a, a, Items.LINGERING_POTION, a, a, a, a), craft(3, a, a, a, a, Items.ARROW, a, a, a, a),
+                craft(3, arrow, lead, arrow), craft(1, arrow))) assertTrue(none.isEmpty());
+    }
+
+    @Test
+    void gameRuleSync() {
+        PacketDistributor.sendToPlayer(host.player, new BooleanGameRuleValueChangeData("keep_leash", true));
+        host.tick();
+        assertEquals(true, GameRules.gamerulesBooleanValuesClient.get("keep_leash"));
+    }
+
+    static ItemModel.Unbaked parse(String json) {
+        return ItemModels.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(json.replace('\'', '"'))).getOrThrow();
+    }
+
+    static String pick(ItemModel.Unbaked model, ItemStack stack, LivingEntity entity) {
+        ItemStackRenderState state = new ItemStackRenderState();
+        model.bake(new ItemModel.BakingContext(new BlockModelWrapper(ResourceLocation.parse("missing"))))
+                .update(state, stack, new ItemModelResolver(), ItemDisplayContext.NONE, null, entity, 0);
+        return state.model.getPath();
+    }
+
+    static String plain(String model) {
+        return "{'type': 'model', 'model': '" + model + "'}";
+    }
+
+    // A conditional range model over the given property fields and true entries (threshold=model), then its pick.
+    static String range(String property, String fallback, Object... entries) {
+        StringJoiner list = new StringJoiner(", ");
+        for (int i = 0; i < entries.length; i += 2) list.add("{'threshold': " + entries[i] + ", 'model': " + plain("" + entries[i + 1]) + "}");
+        return pick(parse("{'type': 'leashedplayer:conditional_range', 'property': " + property + ", 'trueModels': [" + list + "], 'falseModels': [{'threshold': 0, "
+                + "'model': " + plain("f0") + "}]" + (fallback == null ? "" : ", 'fallback': " + plain(fallback)) + "}"), ItemStack.EMPTY, null);
+    }
+
+    @Test
+    void conditionalRangeItemModel() {
+        Object[] three = {0.9, "t2", 0, "t0", 0.65, "t1"}, many = new Object[40];
+        for (int i = 0; i < 20; i++) {
+            many[2 * i] = 19 - i;
+            many[2 * i + 1] = "e" + (19 - i);
+        }
+        assertEquals("t1", range("'test:fixed', 'flag': true, 'value': 0.7", "fb", three));
+        assertEquals("t1", range("'test:fixed', 'flag': true, 'value': 13, 'scale': 0.05", "fb", three));
+        assertEquals("t2", range("'test:fixed', 'flag': true, 'value': 5", "fb", three));
+        assertEquals("fb", range("'test:fixed', 'flag': true, 'value': -1", "fb", three));
+        assertEquals("f0", range("'test:fixed', 'flag': false, 'value': 0.7", "fb", three));
+        assertEquals("fb", range("'test:fixed', 'flag': true, 'value': 0.7", "fb"));
+        assertEquals("missing", range("'test:fixed', 'flag': true, 'value': -1", null, three));
+        assertEquals("e7", range("'test:fixed', 'flag': true, 'value': 7.5", "fb", many));
+        assertEquals("e19", range("'test:fixed', 'flag': true, 'value': 19", "fb", many));
+        assertEquals("fb", range("'test:fixed', 'flag': true, 'value': -0.5", "fb", many));
+        assertEquals("fb", range("'test:fixed', 'flag': true, 'value': 1e39, 'scale': 0", "fb", three));
+    }
+
+    // A player that has drawn the weapon for the given ticks, with the given ammo.
+    static LocalPlayer drawing(ItemStack weapon, Item ammo, int ticks) {
+        LocalPlayer player = new LocalPlayer(host.minecraft.level, "Archer");
+        player.getInventory().add(new ItemStack(ammo));
+        player.setItemSlot(EquipmentSlot.MAINHAND, weapon);
+        player.startUsingItem(InteractionHand.MAIN_HAND);
+        for (int i = 0; i < ticks; i++) player.tick();
+        return player;
+    }
+
+    @Test
+    void bowPullAndChargeExtend() {
+        ItemStack bow = new ItemStack(Items.BOW);
+        List<LivingEntity> entities = Arrays.asList(drawing(bow, ModItemRegister.LEASH_ROPE_ARROW.get(), 12), drawing(bow, Items.ARROW, 12), drawing(new ItemStack(Items.BOW), Items.ARROW, 12), null);
+        assertEquals("[true 12.0, false 12.0, false 0.0, false 0.0]", entities.stream().map(e -> new BowPull().get(bow, null, e, 0, ItemDisplayContext.NONE))
+                .map(d -> d.boolValue() + " " + d.floatValue()).toList().toString());
+        assertEquals("f0", range("'leashedplayer:bow_pull'", null));
+
+        ItemModel.Unbaked select = parse("{'type': 'select', 'property': 'leashedplayer:charge_extend', 'cases': [{'when': ['arrow'], 'model': " + plain("arrow")
+                + "}, {'when': ['rocket'], 'model': " + plain("rocket") + "}, {'when': ['leash_rope_arrow'], 'model': " + plain("lra") + "}], 'fallback': " + plain("none") + "}");
+        Map.of("none", List.<Item>of(), "arrow", List.of(Items.ARROW), "rocket", List.of(Items.ARROW, Items.FIREWORK_ROCKET),
+                "lra", List.of(Items.FIREWORK_ROCKET, ModItemRegister.LEASH_ROPE_ARROW.get())).forEach((expected, items) -> {
+            ItemStack crossbow = new ItemStack(Items.CROSSBOW);
+            crossbow.set(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.of(items.stream().map(ItemStack::new).toList()));
+            assertEquals(expected, pick(select, crossbow, null));
+        });
+    }
+
+    // Renders a player wearing the items; returns each drawn item with the side (sign of x) it is drawn on.
+    static String render(PlayerRenderer renderer, Item chest, Item legs, Item feet) {
+        LocalPlayer player = new LocalPlayer(host.minecraft.level, "Model");
+        player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(chest));
+        player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(legs));
+        player.setItemSlot(EquipmentSlot.FEET, new ItemStack(feet));
+        PlayerRenderState state = renderer.createRenderState();
+        renderer.extractRenderState(player, state, 0);
+        host.context.getItemInHandRenderer().draws.clear();
+        renderer.render(state, new PoseStack(), null, 0);
+        return host.context.getItemInHandRenderer().draws.stream().map(d -> d.stack().getItem() + " " + Math.round(d.position().x * 10)).toList().toString();
+    }
+
+    @Test
+    void chestItemLayer() {
+        for (PlayerRenderer renderer : host.skins.values()) {
+            assertEquals("[minecraft:lead 0, minecraft:lead 0, minecraft:lead -4, minecraft:lead -4, minecraft:lead 4, minecraft:lead 4, minecraft:bow -1, minecraft:bow -1, "
+                    + "minecraft:bow 1, minecraft:bow 1, minecraft:arrow -1, minecraft:arrow 1]", render(renderer, Items.LEAD, Items.BOW, Items.ARROW));
+            assertEquals("[]", render(renderer, Items.DIAMOND_CHESTPLATE, Items.DIAMOND_LEGGINGS, Items.DIAMOND_BOOTS) + render(renderer, null, null, null).replace("[]", ""));
+        }
+    }
+
+    @Test
+    void extensionPoints() {
+        PlayerLeashState state = new PlayerLeashState();
+        state.yRotO = 10;
+        state.yRot = 20;
+        assertEquals(15, state.getPreciseBodyRotation(0.5F));
+        List<Object> calls = new ArrayList<>();
+        IProcessBar bar = new IProcessBar() {
+            public void decreaseAliveCount() { calls.add("decrease"); }
+            public void setRenderStatus(boolean renderStatus) { calls.add(renderStatus); }
+        };
+        new IProcessBarRenderer<>() {
+            public IProcessBar getProcessBar() { return bar; }
+            public void setProcessBar(IProcessBar info) { }
+            public void renderProcessBar(PoseStack poseStack, GuiGraphics guiGraphics) { }
+        }.stopRender();
+        new IPlayerRendererExtension() {
+            public <E extends Entity> void renderLeashForCamera(Camera camera, float partialTick, PoseStack poseStack, net.minecraft.client.renderer.MultiBufferSource buffers, E holder, Vec3 offset) {
+                calls.add(offset);
+            }
+        }.renderLeashForCamera(new Camera(), 0, new PoseStack(), null, host.player);
+        assertEquals(List.of("decrease", false, Vec3.ZERO), calls);
+    }
+
+    static String read(Path dir, String path, String key) throws Exception {
+        return JsonParser.parseString(Files.readString(dir.resolve(path + ".json"))).getAsJsonObject().get(key).toString().replace('"', '\'');
+    }
+
+    @Test
+    void dataGeneration(@TempDir Path dir) throws Exception {
+        host.runData(dir);
+        host.runData(dir);
+        for (String item : List.of("leash_rope_arrow", "spectral_leash_rope_arrow", "amethyst_shears", "fabric", "neoforge")) {
+            assertEquals("{'type':'minecraft:model','model':'leashedplayer:item/" + item + "'}", read(dir, "assets/leashedplayer/items/" + item, "model"));
+            assertEquals("{'layer0':'leashedplayer:item/" + item + "'}", read(dir, "assets/leashedplayer/models/item/" + item, "textures"));
+        }
+        for (String model : List.of("tipped_leash_rope_arrow", "bow_lra_pulling_0", "bow_lra_pulling_2", "crossbow_leash_rope_arrow")) {
+            assertTrue(Files.exists(dir.resolve("assets/leashedplayer/models/item/" + model + ".json")), model);
+        }
+        ItemStack bow = new ItemStack(Items.BOW), crossbow = new ItemStack(Items.CROSSBOW), charging = new ItemStack(Items.CROSSBOW);
+        LocalPlayer archer = drawing(bow, ModItemRegister.TIPPED_LEASH_ROPE_ARROW.get(), 15), shooter = drawing(charging, Items.ARROW, 20);
+        ItemModel.Unbaked bowModel = parse(read(dir, "assets/minecraft/items/bow", "model")), crossbowModel = parse(read(dir, "assets/minecraft/items/crossbow", "model"));
+        crossbow.set(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.of(new ItemStack(ModItemRegister.LEASH_ROPE_ARROW.get())));
+        assertEquals(List.of("item/bow_lra_pulling_1", "item/bow", "item/crossbow_leash_rope_arrow", "item/crossbow_pulling_1"), List.of(pick(bowModel, bow, archer),
+                pick(bowModel, new ItemStack(Items.BOW), archer), pick(crossbowModel, crossbow, null), pick(crossbowModel, charging, shooter)));
+        String shears = "['leashedplayer:amethyst_shears']";
+        Map.of("minecraft/tags/item/arrows", "['leashedplayer:leash_rope_arrow','leashedplayer:spectral_leash_rope_arrow','leashedplayer:tipped_leash_rope_arrow']",
+                "leashedplayer/tags/item/amethyst_tool_materials", "['minecraft:amethyst_shard']", "minecraft/tags/item/head_armor", "['leashedplayer:neoforge','minecraft:lead']",
+                "minecraft/tags/item/enchantable/mining", shears, "minecraft/tags/item/enchantable/vanishing", shears, "minecraft/tags/item/enchantable/durability", shears,
+                "c/tags/item/tools/shear", shears).forEach((tag, values) -> assertEquals(values, assertDoesNotThrow(() -> read(dir, "data/" + tag, "values"))));
+    }
+}
