@@ -92,10 +92,10 @@ public final class Main {
         tick();
     }
 
-    public void runData(Path dir) {
+    public void runData(Path dir) throws IOException {
         GatherDataEvent.Client event = new GatherDataEvent.Client(new PackOutput(dir));
         ModLoader.postEvent(event);
-        event.providers.forEach(provider -> provider.run(CachedOutput.NO_CACHE).join());
+        for (DataProvider provider : event.providers) provider.run();
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: where generated files go.
+// Stand-in for Minecraft: the folder generated files go to.
 package net.minecraft.data;
 
 import java.nio.file.*;
@@ -7,15 +7,8 @@ import net.minecraft.resources.*;
 public class PackOutput {
     private final Path outputFolder;
     public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
-    public PathProvider createPathProvider(Target target, String kind) {
-        return id -> outputFolder.resolve(target.directory).resolve(id.getNamespace()).resolve(kind).resolve(id.getPath() + ".json");
-    }
-    public enum Target {
-        DATA_PACK("data"), RESOURCE_PACK("assets");
-        final String directory;
-        Target(String directory) { this.directory = directory; }
-    }
-    public interface PathProvider {
-        Path json(ResourceLocation id);
+    // <folder>/<namespace>/<kind>/<path>.json, where folder is assets or data.
+    public Path json(String folder, String kind, ResourceLocation id) {
+        return outputFolder.resolve(folder + "/" + id.getNamespace() + "/" + kind + "/" + id.getPath() + ".json");
     }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.data.tags;
 
 import com.google.gson.*;
+import java.io.*;
 import java.util.*;
 import java.util.concurrent.*;
 import net.minecraft.core.*;
@@ -12,29 +13,24 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 
 public abstract class ItemTagsProvider extends TagsProvider<Item> {
-    private final PackOutput.PathProvider pathProvider;
+    private final PackOutput output;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
     private final Map<TagKey<Item>, TagAppender> tags = new LinkedHashMap<>();
     public ItemTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, CompletableFuture<TagLookup<Block>> blockTags, String modId) {
-        this.pathProvider = output.createPathProvider(PackOutput.Target.DATA_PACK, "tags/item");
+        this.output = output;
         this.lookupProvider = lookupProvider;
     }
     protected abstract void addTags(HolderLookup.Provider provider);
-    protected TagAppender tag(TagKey<Item> tag) { return tags.computeIfAbsent(tag, t -> new TagAppender(new ArrayList<>())); }
-    public CompletableFuture<?> run(CachedOutput output) {
-        return lookupProvider.thenCompose(provider -> {
-            addTags(provider);
-            return CompletableFuture.allOf(tags.entrySet().stream().map(tag -> {
-                JsonArray values = new JsonArray();
-                tag.getValue().values.forEach(item -> values.add(BuiltInRegistries.ITEM.getKey(item).toString()));
-                JsonObject json = new JsonObject();
-                json.add("values", values);
-                return DataProvider.saveStable(output, json, pathProvider.json(tag.getKey().location()));
-            }).toArray(CompletableFuture[]::new));
-        });
+    protected TagAppender tag(TagKey<Item> tag) { return tags.computeIfAbsent(tag, t -> new TagAppender(new JsonArray())); }
+    public void run() throws IOException {
+        addTags(lookupProvider.join());
+        for (Map.Entry<TagKey<Item>, TagAppender> tag : tags.entrySet()) {
+            JsonObject json = new JsonObject();
+            json.add("values", tag.getValue().values);
+            DataProvider.save(output.json("data", "tags/item", tag.getKey().location()), json);
+        }
     }
-    public String getName() { return "Item Tags"; }
-    public record TagAppender(List<Item> values) {
-        public TagAppender add(Item item) { values.add(item); return this; }
+    public record TagAppender(JsonArray values) {
+        public TagAppender add(Item item) { values.add(BuiltInRegistries.ITEM.getKey(item).toString()); return this; }
     }
 }

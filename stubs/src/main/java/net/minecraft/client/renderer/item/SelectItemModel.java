@@ -10,7 +10,7 @@ public class SelectItemModel {
     public record SwitchCase<T>(List<T> values, ItemModel.Unbaked model) {
         public static <T> Codec<SwitchCase<T>> codec(Codec<T> valueCodec) {
             return RecordCodecBuilder.create(i -> i.group(valueCodec.listOf().fieldOf("when").forGetter(SwitchCase<T>::values),
-                    ItemModels.CODEC.fieldOf("model").forGetter(SwitchCase<T>::model)).apply(i, SwitchCase::new));
+                    ItemModels.CODEC.fieldOf("model").forGetter(SwitchCase<T>::model)).apply(i, SwitchCase<T>::new));
         }
     }
     public record UnbakedSwitch<P extends SelectItemModelProperty<T>, T>(P property, List<SwitchCase<T>> cases) {

@@ -17,7 +17,7 @@ public interface SelectItemModelProperty<T> {
             return new Type<>(RecordCodecBuilder.mapCodec(i -> i.group(
                     propertyCodec.forGetter(SelectItemModel.UnbakedSwitch<P, T>::property),
                     SelectItemModel.SwitchCase.codec(valueCodec).listOf().fieldOf("cases").forGetter(SelectItemModel.UnbakedSwitch<P, T>::cases))
-                    .apply(i, SelectItemModel.UnbakedSwitch::new)));
+                    .apply(i, SelectItemModel.UnbakedSwitch<P, T>::new)));
         }
     }
 }
