@@ -1,4 +1,4 @@
-// Stand-in for the loader: the mixin service the weaver runs under.
+// Stand-in for the loader: the mixin service and global properties the weaver runs under.
 package host;
 
 import java.io.*;
@@ -13,7 +13,8 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.*;
 
-public class MixinService implements IMixinService, IClassProvider, IClassBytecodeProvider {
+public class MixinService implements IMixinService, IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+    private static final Map<String, Object> properties = new HashMap<>();
     static IMixinTransformerFactory factory;
     private final ReEntranceLock lock = new ReEntranceLock(1);
     private static ClassLoader loader() { return Thread.currentThread().getContextClassLoader(); }
@@ -59,4 +60,10 @@ public class MixinService implements IMixinService, IClassProvider, IClassByteco
             return node;
         }
     }
+    private record Key(String name) implements IPropertyKey {}
+    public IPropertyKey resolveKey(String name) { return new Key(name); }
+    public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key.toString()); }
+    public void setProperty(IPropertyKey key, Object value) { properties.put(key.toString(), value); }
+    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key.toString(), defaultValue); }
+    public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(getProperty(key, (Object) defaultValue)); }
 }

@@ -80,16 +80,11 @@ public class LeashedPlayer {
         }
     }
 
-    /**
-     * The smallest leash length, from the server config.
-     */
+    // The smallest and largest leash length, from the server config.
     public static Double M3() {
         return MIN_LEASH_LENGTH.get();
     }
 
-    /**
-     * The largest leash length, from the server config.
-     */
     public static Double M4() {
         return MAX_LEASH_LENGTH.get();
     }
@@ -123,10 +118,7 @@ public class LeashedPlayer {
         }
     }
 
-    /**
-     * Aimed at a player, asks to change that player's leash (OTHER_ST when we hold it); aimed at
-     * nothing, our own. Other entities are not supported.
-     */
+    // Aimed at a player, asks to change that player's leash (OTHER_ST when we hold it); aimed at nothing, our own.
     private static void sendLeashLengthChange(boolean increase) {
         Minecraft minecraft = Minecraft.getInstance();
         LocalPlayer self = minecraft.player;

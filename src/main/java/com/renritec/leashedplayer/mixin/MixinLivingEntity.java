@@ -7,9 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Unique;
 
-/**
- * Gives every living entity a leash length and a keep-leash tick count.
- */
+// Gives every living entity a leash length and a keep-leash tick count.
 @Mixin(LivingEntity.class)
 public abstract class MixinLivingEntity implements ILivingEntityExtension {
     @Unique

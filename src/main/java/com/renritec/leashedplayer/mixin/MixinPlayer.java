@@ -9,9 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Unique;
 
-/**
- * Lets players be leashed: they keep their own leash data.
- */
+// Lets players be leashed: they keep their own leash data.
 @Mixin(Player.class)
 public abstract class MixinPlayer implements PlayerLeashable {
     @Unique

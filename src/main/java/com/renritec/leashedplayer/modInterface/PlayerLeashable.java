@@ -7,13 +7,9 @@ import net.minecraft.world.entity.Leashable;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Mixed into players so that they can be leashed like mobs.
- */
+// Mixed into players so that they can be leashed like mobs.
 public interface PlayerLeashable extends Leashable {
-    /**
-     * The entity holding the player's leash, looked up by id when the leash data has only that.
-     */
+    // Looked up by id when the leash data has only that.
     static @Nullable Entity getLeashDataEntity(ServerPlayer player, ServerLevel level) {
         Leashable.LeashData leashData = ((Leashable) player).getLeashData();
         if (leashData == null) {

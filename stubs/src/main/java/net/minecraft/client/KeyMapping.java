@@ -7,13 +7,9 @@ import net.neoforged.neoforge.client.settings.*;
 
 public class KeyMapping {
     private static final List<KeyMapping> ALL = new ArrayList<>();
-    private final String name;
-    private final String category;
     private final InputConstants.Key key;
     private int clickCount;
     public KeyMapping(String name, IKeyConflictContext context, KeyModifier modifier, InputConstants.Type type, int keyCode, String category) {
-        this.name = name;
-        this.category = category;
         this.key = type.getOrCreate(keyCode);
         ALL.add(this);
     }
@@ -25,7 +21,5 @@ public class KeyMapping {
         clickCount--;
         return true;
     }
-    public String getName() { return name; }
-    public String getCategory() { return category; }
     public InputConstants.Key getKey() { return key; }
 }

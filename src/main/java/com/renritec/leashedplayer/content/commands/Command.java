@@ -11,9 +11,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class Command {
     public static final String PREFIX = "leashedplayer";
-    /**
-     * When true, every command hangs under PREFIX.
-     */
+    // When true, every command hangs under PREFIX.
     public static final boolean SHOULD_USE_PREFIX = true;
 
     public static LiteralArgumentBuilder<CommandSourceStack> getLiterArgumentBuilderOfCSS(String name, boolean addToList, @Nullable List<LiteralArgumentBuilder<CommandSourceStack>> nodeList) {

@@ -12,9 +12,6 @@ import net.minecraft.world.level.Level;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-/**
- * The arrow shot by the leash rope arrow items; it can hold a leash.
- */
 public class LeashRopeArrow extends AbstractArrow {
     public LeashRopeArrow(EntityType<? extends LeashRopeArrow> type, Level level) {
         super(type, level);
@@ -29,9 +26,7 @@ public class LeashRopeArrow extends AbstractArrow {
         return new ItemStack(ModItemRegister.LEASH_ROPE_ARROW.get());
     }
 
-    /**
-     * Called when the leash this arrow holds is dropped: the arrow falls as its item and is gone.
-     */
+    // The leash this arrow holds is dropped: the arrow falls as its item and is gone.
     public void dropLeashHandler() {
         if (this.level() instanceof ServerLevel level) {
             this.spawnAtLocation(level, this.getPickupItem());

@@ -5,9 +5,7 @@ import com.renritec.leashedplayer.content.items.ModItemRegister;
 import net.minecraft.world.item.Item;
 import net.neoforged.neoforge.registries.DeferredHolder;
 
-/**
- * One entry per mod item; default items get a plain flat model.
- */
+// One entry per mod item; default items get a plain flat model.
 public enum ModLangKeyValue {
     LEASH_ROPE_ARROW(ModItemRegister.LEASH_ROPE_ARROW, true),
     SPECTRAL_LEASH_ROPE_ARROW(ModItemRegister.SPECTRAL_LEASH_ROPE_ARROW, true),

@@ -14,9 +14,7 @@ import net.minecraft.client.renderer.item.ItemModel;
 import net.minecraft.resources.ResourceLocation;
 
 public class ItemModelUtils {
-    /**
-     * Writes a model at namespace:path whose layer0 texture has that same location.
-     */
+    // Writes a model at namespace:path whose layer0 texture has that same location.
     public static ResourceLocation createFlatItemModelByPath(String namespace, String path, ModelTemplate template, BiConsumer<ResourceLocation, ModelInstance> modelOutput) {
         ResourceLocation location = ResourceLocation.fromNamespaceAndPath(namespace, path);
         return template.create(location, TextureMapping.layer0(location), modelOutput);

@@ -9,10 +9,9 @@ public class ModConfigSpec {
         public ModConfigSpec build() { return new ModConfigSpec(); }
     }
     public static class ConfigValue<T> {
-        private T value;
+        private final T value;
         ConfigValue(T value) { this.value = value; }
         public T get() { return value; }
-        public void set(T value) { this.value = value; }
     }
     public static class DoubleValue extends ConfigValue<Double> {
         DoubleValue(Double value) { super(value); }

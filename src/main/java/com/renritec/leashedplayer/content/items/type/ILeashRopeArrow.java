@@ -7,14 +7,8 @@ import net.minecraft.world.item.component.ChargedProjectiles;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Marks the leash rope arrow items.
- */
 public interface ILeashRopeArrow {
-    /**
-     * True when the stack's charged projectiles hold a leash rope arrow; an uncharged stack asks
-     * the entity which ammo it would shoot from it.
-     */
+    // An uncharged stack asks the entity which ammo it would shoot from it.
     static boolean isLeashRopeArrow(ItemStack stack, @Nullable LivingEntity entity) {
         ChargedProjectiles chargedProjectiles = stack.get(DataComponents.CHARGED_PROJECTILES);
         if (chargedProjectiles != null && !chargedProjectiles.isEmpty()) {

@@ -14,6 +14,5 @@ public record BlockModelWrapper(ResourceLocation model) implements ItemModel {
         public static final MapCodec<Unbaked> MAP_CODEC = RecordCodecBuilder.mapCodec(i -> i.group(ResourceLocation.CODEC.fieldOf("model").forGetter(Unbaked::model)).apply(i, Unbaked::new));
         public MapCodec<Unbaked> type() { return MAP_CODEC; }
         public ItemModel bake(BakingContext context) { return new BlockModelWrapper(model); }
-        public void resolveDependencies(Resolver resolver) { resolver.resolve(model); }
     }
 }

@@ -19,9 +19,5 @@ public class ConditionalItemModel {
             return (state, stack, resolver, display, level, entity, seed) ->
                     (property.get(stack, level, entity, seed, display) ? whenTrue : whenFalse).update(state, stack, resolver, display, level, entity, seed);
         }
-        public void resolveDependencies(Resolver resolver) {
-            onTrue.resolveDependencies(resolver);
-            onFalse.resolveDependencies(resolver);
-        }
     }
 }

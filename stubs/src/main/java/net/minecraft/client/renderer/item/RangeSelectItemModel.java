@@ -28,9 +28,5 @@ public class RangeSelectItemModel {
                         .orElse(otherwise).update(state, stack, resolver, display, level, entity, seed);
             };
         }
-        public void resolveDependencies(Resolver resolver) {
-            fallback.ifPresent(f -> f.resolveDependencies(resolver));
-            entries.forEach(e -> e.model.resolveDependencies(resolver));
-        }
     }
 }

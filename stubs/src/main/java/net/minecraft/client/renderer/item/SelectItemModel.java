@@ -28,9 +28,5 @@ public class SelectItemModel {
                         .orElse(otherwise).update(state, stack, resolver, display, level, entity, seed);
             };
         }
-        public void resolveDependencies(Resolver resolver) {
-            fallback.ifPresent(f -> f.resolveDependencies(resolver));
-            unbakedSwitch.cases().forEach(c -> c.model.resolveDependencies(resolver));
-        }
     }
 }
