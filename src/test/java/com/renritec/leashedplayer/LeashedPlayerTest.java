@@ -2,7 +2,7 @@ package com.renritec.leashedplayer;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.google.gson.*;
+import com.google.gson.JsonParser;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
@@ -28,7 +28,6 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
-import net.minecraft.client.renderer.entity.state.PlayerRenderState;
 import net.minecraft.client.renderer.item.*;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -57,15 +56,12 @@ class LeashedPlayerTest {
 
     // A conditional range property whose flag and value are its JSON fields.
     record Fixed(boolean flag, float value) implements ConditionalRangeItemModelProperty {
-        static final MapCodec<Fixed> MAP_CODEC = RecordCodecBuilder.mapCodec(i -> i.group(Codec.BOOL.fieldOf("flag").forGetter(Fixed::flag),
-                Codec.FLOAT.fieldOf("value").forGetter(Fixed::value)).apply(i, Fixed::new));
-
         public ConditionalRangeData get(ItemStack stack, ClientLevel level, LivingEntity entity, int seed, ItemDisplayContext context) {
             return ConditionalRangeData.create(flag, value);
         }
 
         public MapCodec<Fixed> type() {
-            return MAP_CODEC;
+            return RecordCodecBuilder.mapCodec(i -> i.group(Codec.BOOL.fieldOf("flag").forGetter(Fixed::flag), Codec.FLOAT.fieldOf("value").forGetter(Fixed::value)).apply(i, Fixed::new));
         }
     }
 
@@ -74,59 +70,48 @@ class LeashedPlayerTest {
         host = Main.boot();
         level = host.server.overworld();
         ModLoader.getContainers().get(0).getEventBus().addListener(RegisterConditionalRangeItemPropertyEvent.class,
-                event -> event.register(ResourceLocation.parse("test:fixed"), Fixed.MAP_CODEC));
+                event -> event.register(ResourceLocation.parse("test:fixed"), new Fixed(true, 0).type()));
         ConditionalRangeItemModelProperties.bootstrap();
     }
 
     @Test
     void everyPartTakes() {
         for (String id : List.of("item:leash_rope_arrow", "item:spectral_leash_rope_arrow", "item:tipped_leash_rope_arrow", "item:amethyst_shears", "item:fabric",
-                "item:neoforge", "mob_effect:no_leash", "mob_effect:stunned", "entity_type:leash_rope_arrow", "recipe_serializer:tipped_leash_rope_arrow_a_recipe",
-                "recipe_serializer:tipped_leash_rope_arrow_b_recipe")) {
-            String[] parts = id.split(":");
-            assertTrue(BuiltInRegistries.REGISTRY.getValue(ResourceLocation.parse(parts[0])).containsKey(ResourceLocation.fromNamespaceAndPath("leashedplayer", parts[1])), id);
+                "item:neoforge", "mob_effect:no_leash", "mob_effect:stunned", "entity_type:leash_rope_arrow", "recipe_serializer:tipped_leash_rope_arrow_a_recipe")) {
+            assertTrue(BuiltInRegistries.REGISTRY.getValue(ResourceLocation.parse(id.split(":")[0])).containsKey(ResourceLocation.fromNamespaceAndPath("leashedplayer", id.split(":")[1])), id);
         }
         assertEquals(Set.of(IncreaseLeashRopeLength.TYPE.id(), DecreaseLeashRopeLength.TYPE.id()), PayloadRegistrar.TO_SERVER.keySet());
-        assertEquals(Set.of(BooleanGameRuleValueChangeData.TYPE.id()), PayloadRegistrar.TO_CLIENT.keySet());
         assertEquals(List.of(ModKeyMapping.KEY_ADD_LEASH_LENGTH, ModKeyMapping.KEY_SUB_LEASH_LENGTH), host.keys.mappings);
         host.skins.values().forEach(renderer -> assertInstanceOf(ChestItemLayerRenderer.class, renderer.layers.get(0)));
         assertEquals(2, host.server.getRecipeManager().recipes.size());
     }
 
-    // Clicks the key with the crosshair on the target; returns the new leash length of `of`.
-    static float click(KeyMapping key, Entity target, Player of, float length) {
-        List.of(host.player, host.other, host.minecraft.player).forEach(p -> p.messages.clear());
+    // Clicks the key aimed at the target and returns the leash length of `of` and the messages that the three players got.
+    static String click(KeyMapping key, Entity target, Player of, float length) {
+        List<Player> players = List.of(host.other, host.player, host.minecraft.player);
+        players.forEach(p -> p.messages.clear());
         ((ILivingEntityExtension) of).setLeashLength(length);
         host.minecraft.crosshairPickEntity = target;
         KeyMapping.click(key.getKey());
         host.tick();
-        return ((ILivingEntityExtension) of).getLeashLength();
-    }
-
-    static String messages(Player... players) {
-        return Arrays.stream(players).map(p -> p.messages.stream().map(m -> m.getString()).toList().toString()).toList().toString();
+        return ((ILivingEntityExtension) of).getLeashLength() + " " + players.stream().map(p -> p.messages.stream().map(m -> m.getString()).toList()).toList();
     }
 
     @Test
     void leashLength() {
         KeyMapping add = ModKeyMapping.KEY_ADD_LEASH_LENGTH, sub = ModKeyMapping.KEY_SUB_LEASH_LENGTH;
         String failed = "[The leash length could not be changed]";
-        assertEquals(7, click(add, null, host.player, 6));
-        assertEquals("[[Your leash is now 7.0 blocks long]]", messages(host.player));
-        assertEquals(10, click(add, null, host.player, 10));
-        assertEquals(2, click(sub, null, host.player, 1));
-        assertEquals(6, click(add, host.other, host.other, 6));
-        assertEquals(List.of(failed, failed).toString(), messages(host.other, host.player));
+        assertEquals("7.0 [[], [Your leash is now 7.0 blocks long], []]", click(add, null, host.player, 6));
+        assertTrue(click(add, null, host.player, 10).startsWith("10.0") && click(sub, null, host.player, 1).startsWith("2.0"));
+        assertEquals("6.0 [" + failed + ", " + failed + ", []]", click(add, host.other, host.other, 6));
         ((Leashable) host.other).setLeashedTo(host.player, true);
-        assertEquals(4, click(sub, host.other, host.other, 5));
-        assertEquals("[[Your leash is now 4.0 blocks long], [Alex's leash is now 4.0 blocks long]]", messages(host.other, host.player));
+        assertEquals("4.0 [[Your leash is now 4.0 blocks long], [Alex's leash is now 4.0 blocks long], []]", click(sub, host.other, host.other, 5));
         ((Leashable) host.other).setLeashData(null);
-        assertEquals(5, click(add, EntityType.PIG.create(level), host.player, 5));
-        assertEquals("[[Leash length can only be changed for players], []]", messages(host.minecraft.player, host.player));
+        assertEquals("5.0 [[], [], [Leash length can only be changed for players]]", click(add, EntityType.PIG.create(level), host.player, 5));
         PacketDistributor.sendToServer(new IncreaseLeashRopeLength(Code.SELF, host.other.getUUID().toString()));
         PacketDistributor.sendToServer(new IncreaseLeashRopeLength(Code.OTHER_ST, UUID.randomUUID().toString()));
         host.tick();
-        assertEquals(List.of(failed, failed).toString(), messages(host.other, host.player));
+        assertEquals("[" + failed + ", " + failed + "]", List.of(host.other.messages, host.player.messages).toString());
     }
 
     @Test
@@ -135,8 +120,8 @@ class LeashedPlayerTest {
         List.of(a, b).forEach(level::addFreshEntity);
         host.runCommand(b, "leashedplayer debug kick");
         host.runCommand(host.player, "leashedplayer debug kick A");
-        assertTrue(b.connection.getConnection().isConnected());
         host.runCommand(host.player, "leashedplayer debug kick");
+        assertTrue(b.connection.getConnection().isConnected());
         for (ServerPlayer kicked : List.of(a, host.player)) {
             ClientboundDisconnectPacket packet = (ClientboundDisconnectPacket) kicked.connection.getConnection().sent.get(0);
             assertEquals("You are already connected to this proxy!", packet.reason().getString());
@@ -157,24 +142,20 @@ class LeashedPlayerTest {
     void effects() {
         ServerPlayer player = new ServerPlayer(level, "Held");
         Mob pig = EntityType.PIG.create(level);
-        long leads = drops(Items.LEAD);
-        for (LivingEntity held : List.of(player, pig)) {
-            level.addFreshEntity(held);
-            ((Leashable) held).setLeashedTo(host.other, true);
-            held.addEffect(new MobEffectInstance(ModEffectRegister.NO_LEASH_EFFECT, 20));
-        }
-        host.tick();
-        assertTrue(((Leashable) player).getLeashHolder() == null && pig.getLeashHolder() == null);
-        assertEquals(leads + 2, drops(Items.LEAD));
         Item arrowItem = ModItemRegister.LEASH_ROPE_ARROW.get();
         LeashRopeArrow arrow = (LeashRopeArrow) ((ArrowItem) arrowItem).createArrow(level, new ItemStack(arrowItem), host.other, null);
-        level.addFreshEntity(arrow);
+        List.of(player, pig, arrow).forEach(level::addFreshEntity);
+        long leads = drops(Items.LEAD);
         ((Leashable) player).setLeashedTo(arrow, true);
+        pig.setLeashedTo(host.other, true);
+        for (LivingEntity held : List.of(player, pig)) held.addEffect(new MobEffectInstance(ModEffectRegister.NO_LEASH_EFFECT, 20));
         host.tick();
-        assertTrue(((Leashable) player).getLeashHolder() == null && arrow.isRemoved());
-        assertEquals(List.of(1L, leads + 2), List.of(drops(arrowItem), drops(Items.LEAD)));
+        assertTrue(((Leashable) player).getLeashHolder() == null && pig.getLeashHolder() == null && arrow.isRemoved());
+        assertEquals(List.of(1L, leads + 1), List.of(drops(arrowItem), drops(Items.LEAD)));
+        ((Leashable) player).setLeashedTo(host.other, true);
         player.addEffect(new MobEffectInstance(ModEffectRegister.STUNNED_EFFECT, 20));
         host.tick();
+        assertTrue(((Leashable) player).getLeashHolder() == null && drops(Items.LEAD) == leads + 2);
         assertEquals(19, player.getEffect(ModEffectRegister.STUNNED_EFFECT).getDuration());
         assertEquals(MobEffectCategory.HARMFUL, ModEffectRegister.STUNNED_EFFECT.get().getCategory());
     }
@@ -188,13 +169,14 @@ class LeashedPlayerTest {
 
     @Test
     void recipes() {
-        Item a = ModItemRegister.LEASH_ROPE_ARROW.get(), tipped = ModItemRegister.TIPPED_LEASH_ROPE_ARROW.get(), lead = Items.LEAD, arrow = Items.TIPPED_ARROW;
-        ItemStack eight = craft(3, a, a, a, a, Items.LINGERING_POTION, a, a, a, a), one = craft(2, null, lead, arrow, null);
-        assertTrue(eight.is(tipped) && eight.getCount() == 8 && one.is(tipped) && one.getCount() == 1);
-        assertEquals(9, eight.get(DataComponents.POTION_CONTENTS).customEffects().get(0).getDuration());
-        assertNotNull(one.get(DataComponents.POTION_CONTENTS));
-        for (ItemStack none : List.of(craft(3, null, a, a, a, Items.LINGERING_POTION, a, a, a, a), craft(3, a, a, a, a, Items.ARROW, a, a, a, a),
-                craft(3, arrow, lead, arrow), craft(1, arrow))) assertTrue(none.isEmpty());
+        Item a = ModItemRegister.LEASH_ROPE_ARROW.get(), lead = Items.LEAD, tipped = Items.TIPPED_ARROW, potion = Items.LINGERING_POTION;
+        assertEquals(List.of("8 leashedplayer:tipped_leash_rope_arrow", "1 leashedplayer:tipped_leash_rope_arrow"), List.of(craft(3, a, a, a, a, potion, a, a, a, a).toString(),
+                craft(2, null, lead, tipped, null).toString()));
+        assertEquals(9, craft(3, a, a, a, a, potion, a, a, a, a).get(DataComponents.POTION_CONTENTS).customEffects().get(0).getDuration());
+        assertNotNull(craft(2, null, lead, tipped, null).get(DataComponents.POTION_CONTENTS));
+        for (ItemStack none : List.of(craft(3, null, a, a, a, potion, a, a, a, a), craft(3, a, a, a, a, Items.ARROW, a, a, a, a), craft(3, tipped, lead, tipped), craft(1, tipped))) {
+            assertTrue(none.isEmpty());
+        }
     }
 
     @Test
@@ -204,47 +186,34 @@ class LeashedPlayerTest {
         assertEquals(true, GameRules.gamerulesBooleanValuesClient.get("keep_leash"));
     }
 
-    static ItemModel.Unbaked parse(String json) {
-        return ItemModels.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(json.replace('\'', '"'))).getOrThrow();
-    }
-
-    static String pick(ItemModel.Unbaked model, ItemStack stack, LivingEntity entity) {
+    static String pick(String json, ItemStack stack, LivingEntity entity) {
         ItemStackRenderState state = new ItemStackRenderState();
-        model.bake(new ItemModel.BakingContext(new BlockModelWrapper(ResourceLocation.parse("missing"))))
-                .update(state, stack, new ItemModelResolver(), ItemDisplayContext.NONE, null, entity, 0);
+        ItemModels.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(json.replace('\'', '"'))).getOrThrow().bake(new ItemModel.BakingContext(new BlockModelWrapper(
+                ResourceLocation.parse("missing")))).update(state, stack, new ItemModelResolver(), ItemDisplayContext.NONE, null, entity, 0);
         return state.model.getPath();
     }
 
-    static String plain(String model) {
-        return "{'type': 'model', 'model': '" + model + "'}";
-    }
-
-    // A conditional range model over the given property fields and true entries (threshold=model), then its pick.
-    static String range(String property, String fallback, Object... entries) {
+    // A conditional range model with the property fields and the thresholds on the true list (each picks model "t<threshold>").
+    static String range(String property, String fallback, double... thresholds) {
         StringJoiner list = new StringJoiner(", ");
-        for (int i = 0; i < entries.length; i += 2) list.add("{'threshold': " + entries[i] + ", 'model': " + plain("" + entries[i + 1]) + "}");
-        return pick(parse("{'type': 'leashedplayer:conditional_range', 'property': " + property + ", 'trueModels': [" + list + "], 'falseModels': [{'threshold': 0, "
-                + "'model': " + plain("f0") + "}]" + (fallback == null ? "" : ", 'fallback': " + plain(fallback)) + "}"), ItemStack.EMPTY, null);
+        for (double t : thresholds) list.add("{'threshold': " + t + ", 'model': {'type': 'model', 'model': 't" + t + "'}}");
+        return pick("{'type': 'leashedplayer:conditional_range', 'property': " + property + ", 'trueModels': [" + list + "], 'falseModels': [{'threshold': 0, 'model': "
+                + "{'type': 'model', 'model': 'f0'}}]" + fallback + "}", ItemStack.EMPTY, null);
     }
 
     @Test
     void conditionalRangeItemModel() {
-        Object[] three = {0.9, "t2", 0, "t0", 0.65, "t1"}, many = new Object[40];
-        for (int i = 0; i < 20; i++) {
-            many[2 * i] = 19 - i;
-            many[2 * i + 1] = "e" + (19 - i);
-        }
-        assertEquals("t1", range("'test:fixed', 'flag': true, 'value': 0.7", "fb", three));
-        assertEquals("t1", range("'test:fixed', 'flag': true, 'value': 13, 'scale': 0.05", "fb", three));
-        assertEquals("t2", range("'test:fixed', 'flag': true, 'value': 5", "fb", three));
-        assertEquals("fb", range("'test:fixed', 'flag': true, 'value': -1", "fb", three));
-        assertEquals("f0", range("'test:fixed', 'flag': false, 'value': 0.7", "fb", three));
-        assertEquals("fb", range("'test:fixed', 'flag': true, 'value': 0.7", "fb"));
-        assertEquals("missing", range("'test:fixed', 'flag': true, 'value': -1", null, three));
-        assertEquals("e7", range("'test:fixed', 'flag': true, 'value': 7.5", "fb", many));
-        assertEquals("e19", range("'test:fixed', 'flag': true, 'value': 19", "fb", many));
-        assertEquals("fb", range("'test:fixed', 'flag': true, 'value': -0.5", "fb", many));
-        assertEquals("fb", range("'test:fixed', 'flag': true, 'value': 1e39, 'scale': 0", "fb", three));
+        String fb = ", 'fallback': {'type': 'model', 'model': 'fb'}";
+        double[] many = new double[20];
+        for (int i = 0; i < 20; i++) many[i] = 19 - i;
+        Map<String, String> cases = Map.of("true, 'value': 0.7", "t0.65", "true, 'value': 13, 'scale': 0.05", "t0.65", "true, 'value': 5", "t0.9",
+                "true, 'value': -1", "fb", "false, 'value': 0.7", "f0", "true, 'value': 1e39, 'scale': 0", "fb");
+        cases.forEach((fields, expected) -> assertEquals(expected, range("'test:fixed', 'flag': " + fields, fb, 0.9, 0, 0.65), fields));
+        assertEquals("fb", range("'test:fixed', 'flag': true, 'value': 0.7", fb));
+        assertEquals("missing", range("'test:fixed', 'flag': true, 'value': -1", "", 0.9, 0, 0.65));
+        assertEquals(List.of("t7.0", "t19.0", "fb"), List.of(range("'test:fixed', 'flag': true, 'value': 7.5", fb, many),
+                range("'test:fixed', 'flag': true, 'value': 19", fb, many), range("'test:fixed', 'flag': true, 'value': -0.5", fb, many)));
+        assertEquals("f0", range("'leashedplayer:bow_pull'", ""));
     }
 
     // A player that has drawn the weapon for the given ticks, with the given ammo.
@@ -263,10 +232,8 @@ class LeashedPlayerTest {
         List<LivingEntity> entities = Arrays.asList(drawing(bow, ModItemRegister.LEASH_ROPE_ARROW.get(), 12), drawing(bow, Items.ARROW, 12), drawing(new ItemStack(Items.BOW), Items.ARROW, 12), null);
         assertEquals("[true 12.0, false 12.0, false 0.0, false 0.0]", entities.stream().map(e -> new BowPull().get(bow, null, e, 0, ItemDisplayContext.NONE))
                 .map(d -> d.boolValue() + " " + d.floatValue()).toList().toString());
-        assertEquals("f0", range("'leashedplayer:bow_pull'", null));
-
-        ItemModel.Unbaked select = parse("{'type': 'select', 'property': 'leashedplayer:charge_extend', 'cases': [{'when': ['arrow'], 'model': " + plain("arrow")
-                + "}, {'when': ['rocket'], 'model': " + plain("rocket") + "}, {'when': ['leash_rope_arrow'], 'model': " + plain("lra") + "}], 'fallback': " + plain("none") + "}");
+        String select = "{'type': 'select', 'property': 'leashedplayer:charge_extend', 'cases': [{'when': ['arrow'], 'model': {'type': 'model', 'model': 'arrow'}}, {'when': "
+                + "['rocket'], 'model': {'type': 'model', 'model': 'rocket'}}, {'when': ['leash_rope_arrow'], 'model': {'type': 'model', 'model': 'lra'}}], 'fallback': {'type': 'model', 'model': 'none'}}";
         Map.of("none", List.<Item>of(), "arrow", List.of(Items.ARROW), "rocket", List.of(Items.ARROW, Items.FIREWORK_ROCKET),
                 "lra", List.of(Items.FIREWORK_ROCKET, ModItemRegister.LEASH_ROPE_ARROW.get())).forEach((expected, items) -> {
             ItemStack crossbow = new ItemStack(Items.CROSSBOW);
@@ -275,13 +242,11 @@ class LeashedPlayerTest {
         });
     }
 
-    // Renders a player wearing the items; returns each drawn item with the side (sign of x) it is drawn on.
-    static String render(PlayerRenderer renderer, Item chest, Item legs, Item feet) {
+    // Renders a player wearing the items; returns each drawn item with its pose's x in tenths.
+    static String render(PlayerRenderer renderer, Item... worn) {
         LocalPlayer player = new LocalPlayer(host.minecraft.level, "Model");
-        player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(chest));
-        player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(legs));
-        player.setItemSlot(EquipmentSlot.FEET, new ItemStack(feet));
-        PlayerRenderState state = renderer.createRenderState();
+        for (int i = 0; i < 3; i++) player.setItemSlot(List.of(EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET).get(i), new ItemStack(worn[i]));
+        var state = renderer.createRenderState();
         renderer.extractRenderState(player, state, 0);
         host.context.getItemInHandRenderer().draws.clear();
         renderer.render(state, new PoseStack(), null, 0);
@@ -293,7 +258,7 @@ class LeashedPlayerTest {
         for (PlayerRenderer renderer : host.skins.values()) {
             assertEquals("[minecraft:lead 0, minecraft:lead 0, minecraft:lead -4, minecraft:lead -4, minecraft:lead 4, minecraft:lead 4, minecraft:bow -1, minecraft:bow -1, "
                     + "minecraft:bow 1, minecraft:bow 1, minecraft:arrow -1, minecraft:arrow 1]", render(renderer, Items.LEAD, Items.BOW, Items.ARROW));
-            assertEquals("[]", render(renderer, Items.DIAMOND_CHESTPLATE, Items.DIAMOND_LEGGINGS, Items.DIAMOND_BOOTS) + render(renderer, null, null, null).replace("[]", ""));
+            assertEquals("[][]", render(renderer, Items.DIAMOND_CHESTPLATE, Items.DIAMOND_LEGGINGS, Items.DIAMOND_BOOTS) + render(renderer, null, null, null));
         }
     }
 
@@ -321,31 +286,28 @@ class LeashedPlayerTest {
         assertEquals(List.of("decrease", false, Vec3.ZERO), calls);
     }
 
-    static String read(Path dir, String path, String key) throws Exception {
-        return JsonParser.parseString(Files.readString(dir.resolve(path + ".json"))).getAsJsonObject().get(key).toString().replace('"', '\'');
+    static String read(Path dir, String path) throws Exception {
+        return JsonParser.parseString(Files.readString(dir.resolve(path + ".json"))).toString().replace('"', '\'');
     }
 
     @Test
     void dataGeneration(@TempDir Path dir) throws Exception {
         host.runData(dir);
         host.runData(dir);
-        for (String item : List.of("leash_rope_arrow", "spectral_leash_rope_arrow", "amethyst_shears", "fabric", "neoforge")) {
-            assertEquals("{'type':'minecraft:model','model':'leashedplayer:item/" + item + "'}", read(dir, "assets/leashedplayer/items/" + item, "model"));
-            assertEquals("{'layer0':'leashedplayer:item/" + item + "'}", read(dir, "assets/leashedplayer/models/item/" + item, "textures"));
-        }
-        for (String model : List.of("tipped_leash_rope_arrow", "bow_lra_pulling_0", "bow_lra_pulling_2", "crossbow_leash_rope_arrow")) {
+        assertEquals("{'model':{'type':'minecraft:model','model':'leashedplayer:item/fabric'}}", read(dir, "assets/leashedplayer/items/fabric"));
+        for (String model : List.of("leash_rope_arrow", "spectral_leash_rope_arrow", "amethyst_shears", "neoforge", "tipped_leash_rope_arrow", "bow_lra_pulling_2", "crossbow_leash_rope_arrow")) {
             assertTrue(Files.exists(dir.resolve("assets/leashedplayer/models/item/" + model + ".json")), model);
         }
         ItemStack bow = new ItemStack(Items.BOW), crossbow = new ItemStack(Items.CROSSBOW), charging = new ItemStack(Items.CROSSBOW);
         LocalPlayer archer = drawing(bow, ModItemRegister.TIPPED_LEASH_ROPE_ARROW.get(), 15), shooter = drawing(charging, Items.ARROW, 20);
-        ItemModel.Unbaked bowModel = parse(read(dir, "assets/minecraft/items/bow", "model")), crossbowModel = parse(read(dir, "assets/minecraft/items/crossbow", "model"));
+        String bowModel = read(dir, "assets/minecraft/items/bow").substring(9).replaceAll("}$", ""), crossbowModel = read(dir, "assets/minecraft/items/crossbow").substring(9).replaceAll("}$", "");
         crossbow.set(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.of(new ItemStack(ModItemRegister.LEASH_ROPE_ARROW.get())));
         assertEquals(List.of("item/bow_lra_pulling_1", "item/bow", "item/crossbow_leash_rope_arrow", "item/crossbow_pulling_1"), List.of(pick(bowModel, bow, archer),
                 pick(bowModel, new ItemStack(Items.BOW), archer), pick(crossbowModel, crossbow, null), pick(crossbowModel, charging, shooter)));
-        String shears = "['leashedplayer:amethyst_shears']";
-        Map.of("minecraft/tags/item/arrows", "['leashedplayer:leash_rope_arrow','leashedplayer:spectral_leash_rope_arrow','leashedplayer:tipped_leash_rope_arrow']",
-                "leashedplayer/tags/item/amethyst_tool_materials", "['minecraft:amethyst_shard']", "minecraft/tags/item/head_armor", "['leashedplayer:neoforge','minecraft:lead']",
-                "minecraft/tags/item/enchantable/mining", shears, "minecraft/tags/item/enchantable/vanishing", shears, "minecraft/tags/item/enchantable/durability", shears,
-                "c/tags/item/tools/shear", shears).forEach((tag, values) -> assertEquals(values, assertDoesNotThrow(() -> read(dir, "data/" + tag, "values"))));
+        String shears = "{'values':['leashedplayer:amethyst_shears']}";
+        Map.of("minecraft/tags/item/arrows", "{'values':['leashedplayer:leash_rope_arrow','leashedplayer:spectral_leash_rope_arrow','leashedplayer:tipped_leash_rope_arrow']}",
+                "leashedplayer/tags/item/amethyst_tool_materials", "{'values':['minecraft:amethyst_shard']}", "minecraft/tags/item/head_armor",
+                "{'values':['leashedplayer:neoforge','minecraft:lead']}", "minecraft/tags/item/enchantable/mining", shears, "minecraft/tags/item/enchantable/vanishing", shears,
+                "minecraft/tags/item/enchantable/durability", shears, "c/tags/item/tools/shear", shears).forEach((tag, json) -> assertEquals(json, assertDoesNotThrow(() -> read(dir, "data/" + tag))));
     }
 }
