@@ -219,7 +219,7 @@ class LeashedPlayerTest {
     // A player that has drawn the weapon for the given ticks, with the given ammo.
     static LocalPlayer drawing(ItemStack weapon, Item ammo, int ticks) {
         LocalPlayer player = new LocalPlayer(host.minecraft.level, "Archer");
-        player.getInventory().add(new ItemStack(ammo));
+        player.setItemSlot(EquipmentSlot.OFFHAND, new ItemStack(ammo));
         player.setItemSlot(EquipmentSlot.MAINHAND, weapon);
         player.startUsingItem(InteractionHand.MAIN_HAND);
         for (int i = 0; i < ticks; i++) player.tick();
@@ -301,7 +301,7 @@ class LeashedPlayerTest {
         ItemStack bow = new ItemStack(Items.BOW), crossbow = new ItemStack(Items.CROSSBOW), charging = new ItemStack(Items.CROSSBOW);
         LocalPlayer archer = drawing(bow, ModItemRegister.TIPPED_LEASH_ROPE_ARROW.get(), 15), shooter = drawing(charging, Items.ARROW, 20);
         String bowModel = read(dir, "assets/minecraft/items/bow").substring(9).replaceAll("}$", ""), crossbowModel = read(dir, "assets/minecraft/items/crossbow").substring(9).replaceAll("}$", "");
-        crossbow.set(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.of(new ItemStack(ModItemRegister.LEASH_ROPE_ARROW.get())));
+        crossbow.set(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.of(List.of(new ItemStack(ModItemRegister.LEASH_ROPE_ARROW.get()))));
         assertEquals(List.of("item/bow_lra_pulling_1", "item/bow", "item/crossbow_leash_rope_arrow", "item/crossbow_pulling_1"), List.of(pick(bowModel, bow, archer),
                 pick(bowModel, new ItemStack(Items.BOW), archer), pick(crossbowModel, crossbow, null), pick(crossbowModel, charging, shooter)));
         String shears = "{'values':['leashedplayer:amethyst_shears']}";

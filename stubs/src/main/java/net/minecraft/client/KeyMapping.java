@@ -9,7 +9,7 @@ public class KeyMapping {
     private static final List<KeyMapping> ALL = new ArrayList<>();
     private final InputConstants.Key key;
     private int clickCount;
-    public KeyMapping(String name, IKeyConflictContext context, KeyModifier modifier, InputConstants.Type type, int keyCode, String category) {
+    public KeyMapping(String name, KeyConflictContext context, KeyModifier modifier, InputConstants.Type type, int keyCode, String category) {
         this.key = type.getOrCreate(keyCode);
         ALL.add(this);
     }

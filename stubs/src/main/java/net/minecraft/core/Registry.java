@@ -10,9 +10,7 @@ public class Registry<T> {
     private final Map<T, ResourceLocation> ids = new HashMap<>();
     public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
     public static <V, T extends V> T register(Registry<V> registry, ResourceLocation id, T value) {
-        if (registry.byId.putIfAbsent(id, value) != null) {
-            throw new IllegalStateException("Duplicate registration " + id + " in " + registry.key.location());
-        }
+        registry.byId.put(id, value);
         registry.ids.put(value, id);
         return value;
     }

@@ -4,7 +4,7 @@ package net.minecraft.resources;
 import com.mojang.serialization.*;
 
 public record ResourceLocation(String namespace, String path) {
-    public static final Codec<ResourceLocation> CODEC = Codec.STRING.comapFlatMap(ResourceLocation::read, ResourceLocation::toString);
+    public static final Codec<ResourceLocation> CODEC = Codec.STRING.comapFlatMap(id -> DataResult.success(parse(id)), ResourceLocation::toString);
     public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
         return new ResourceLocation(namespace, path);
     }
@@ -12,10 +12,6 @@ public record ResourceLocation(String namespace, String path) {
     public static ResourceLocation parse(String id) {
         int i = id.indexOf(':');
         return i < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, i), id.substring(i + 1));
-    }
-    public static DataResult<ResourceLocation> read(String id) {
-        return id.matches("([a-z0-9_.-]+:)?[a-z0-9_./-]+") ? DataResult.success(parse(id))
-                : DataResult.error(() -> "Not a valid resource location: " + id);
     }
     public String getNamespace() { return namespace; }
     public String getPath() { return path; }

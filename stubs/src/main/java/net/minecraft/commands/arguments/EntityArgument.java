@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: a player's name, or @a for every player.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.*;
@@ -7,17 +7,15 @@ import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
 import java.util.*;
 import net.minecraft.commands.*;
-import net.minecraft.commands.arguments.selector.*;
 import net.minecraft.server.level.*;
 
-public class EntityArgument implements ArgumentType<EntitySelector> {
+public class EntityArgument implements ArgumentType<String> {
     public static EntityArgument entities() { return new EntityArgument(); }
     public static Collection<ServerPlayer> getPlayers(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-        Collection<ServerPlayer> players = context.getArgument(name, EntitySelector.class).findPlayers(context.getSource());
-        if (players.isEmpty()) { throw new CommandSyntaxException("No player was found"); }
+        String selector = context.getArgument(name, String.class);
+        List<ServerPlayer> players = context.getSource().getLevel().players().stream().filter(p -> selector.equals("@a") || p.getScoreboardName().equals(selector)).toList();
+        if (players.isEmpty()) throw new CommandSyntaxException("No player was found");
         return players;
     }
-    public EntitySelector parse(StringReader reader) throws CommandSyntaxException {
-        return new EntitySelector(reader.readUnquotedString());
-    }
+    public String parse(StringReader reader) { return reader.readUnquotedString(); }
 }

@@ -8,9 +8,6 @@ import net.minecraft.world.level.*;
 public class ServerLevel extends Level {
     public ServerLevel() { super(new ArrayList<>()); }
     public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-    public Entity getEntity(UUID uuid) {
-        return entities.stream().filter(e -> !e.isRemoved() && e.getUUID().equals(uuid)).findFirst().orElse(null);
-    }
     public List<ServerPlayer> players() {
         return entities.stream().filter(e -> e instanceof ServerPlayer && !e.isRemoved()).map(ServerPlayer.class::cast).toList();
     }

@@ -28,7 +28,7 @@ public class PacketDistributor {
                                     Player receiver, Executor receiverThread) {
         PayloadRegistrar.Registration<T> registration = (PayloadRegistrar.Registration<T>) handlers.get(payload.type().id());
         if (registration == null) { throw new IllegalStateException("No handler for payload " + payload.type().id()); }
-        RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
+        FriendlyByteBuf buffer = new FriendlyByteBuf();
         registration.codec().encode(buffer, (T) payload);
         T received = registration.codec().decode(buffer);
         registration.handler().handle(received, new IPayloadContext() {

@@ -25,11 +25,10 @@ public class DeferredRegister<T> {
     }
     public static Items createItems(String namespace) { return new Items(namespace); }
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        DeferredHolder<T, I> holder = createHolder(ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
+        DeferredHolder<T, I> holder = DeferredHolder.create(ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
         entries.put(holder, supplier);
         return holder;
     }
-    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) { return DeferredHolder.create(key); }
     public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::addEntries); }
     private void addEntries(RegisterEvent event) {
         if (event.getRegistryKey().equals(registryKey)) {
@@ -39,9 +38,8 @@ public class DeferredRegister<T> {
     }
     public static class Items extends DeferredRegister<Item> {
         protected Items(String namespace) { super(Registries.ITEM, namespace); }
-        protected <I extends Item> DeferredItem<I> createHolder(ResourceKey<Item> key) { return new DeferredItem<>(key); }
-        public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func) {
-            return (DeferredItem<I>) this.<I>register(name, () -> func.apply(new Item.Properties()));
+        public <I extends Item> DeferredHolder<Item, I> registerItem(String name, Function<Item.Properties, ? extends I> func) {
+            return register(name, () -> func.apply(new Item.Properties()));
         }
     }
 }

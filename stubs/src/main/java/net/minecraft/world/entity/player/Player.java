@@ -11,22 +11,16 @@ import net.minecraft.world.level.*;
 public abstract class Player extends LivingEntity {
     public final List<Component> messages = new ArrayList<>();
     private final String name;
-    private final Inventory inventory = new Inventory();
     protected Player(Level level, String name) {
         super(EntityType.PLAYER, level);
         this.name = name;
         this.uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
     }
-    public Inventory getInventory() { return inventory; }
     public String getScoreboardName() { return name; }
     public Component getDisplayName() { return Component.literal(name); }
     public ItemStack getProjectile(ItemStack weapon) {
-        if (weapon.getItem() instanceof ProjectileWeaponItem) {
-            for (ItemStack stack : inventory.items) {
-                if (!stack.isEmpty() && stack.getItem() instanceof ArrowItem) { return stack; }
-            }
-        }
-        return ItemStack.EMPTY;
+        ItemStack held = getItemBySlot(EquipmentSlot.OFFHAND);
+        return weapon.getItem() instanceof ProjectileWeaponItem && held.getItem() instanceof ArrowItem ? held : ItemStack.EMPTY;
     }
     public void displayClientMessage(Component message, boolean actionBar) {
         messages.add(message);

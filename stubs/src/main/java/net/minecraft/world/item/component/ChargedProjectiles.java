@@ -5,10 +5,8 @@ import java.util.*;
 import net.minecraft.world.item.*;
 
 public final class ChargedProjectiles {
-    public static final ChargedProjectiles EMPTY = new ChargedProjectiles(List.of());
     private final List<ItemStack> items;
     private ChargedProjectiles(List<ItemStack> items) { this.items = items; }
-    public static ChargedProjectiles of(ItemStack stack) { return new ChargedProjectiles(List.of(stack.copy())); }
     public static ChargedProjectiles of(List<ItemStack> stacks) {
         return new ChargedProjectiles(stacks.stream().map(ItemStack::copy).toList());
     }

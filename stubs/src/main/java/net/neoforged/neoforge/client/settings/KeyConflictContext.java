@@ -1,6 +1,6 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.settings;
 
-public enum KeyConflictContext implements IKeyConflictContext {
+public enum KeyConflictContext {
     IN_GAME
 }
