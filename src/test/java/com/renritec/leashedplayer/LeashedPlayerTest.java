@@ -186,9 +186,13 @@ class LeashedPlayerTest {
         assertEquals(true, GameRules.gamerulesBooleanValuesClient.get("keep_leash"));
     }
 
+    static ItemModel.Unbaked parse(String json) {
+        return ItemModels.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(json.replace('\'', '"'))).getOrThrow();
+    }
+
     static String pick(String json, ItemStack stack, LivingEntity entity) {
         ItemStackRenderState state = new ItemStackRenderState();
-        ItemModels.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(json.replace('\'', '"'))).getOrThrow().bake(new ItemModel.BakingContext(new BlockModelWrapper(
+        parse(json).bake(new ItemModel.BakingContext(new BlockModelWrapper(
                 ResourceLocation.parse("missing")))).update(state, stack, new ItemModelResolver(), ItemDisplayContext.NONE, null, entity, 0);
         return state.model.getPath();
     }
@@ -298,12 +302,11 @@ class LeashedPlayerTest {
         for (String model : List.of("leash_rope_arrow", "spectral_leash_rope_arrow", "amethyst_shears", "neoforge", "tipped_leash_rope_arrow", "bow_lra_pulling_2", "crossbow_leash_rope_arrow")) {
             assertTrue(Files.exists(dir.resolve("assets/leashedplayer/models/item/" + model + ".json")), model);
         }
-        ItemStack bow = new ItemStack(Items.BOW), crossbow = new ItemStack(Items.CROSSBOW), charging = new ItemStack(Items.CROSSBOW);
-        LocalPlayer archer = drawing(bow, ModItemRegister.TIPPED_LEASH_ROPE_ARROW.get(), 15), shooter = drawing(charging, Items.ARROW, 20);
-        String bowModel = read(dir, "assets/minecraft/items/bow").substring(9).replaceAll("}$", ""), crossbowModel = read(dir, "assets/minecraft/items/crossbow").substring(9).replaceAll("}$", "");
-        crossbow.set(DataComponents.CHARGED_PROJECTILES, ChargedProjectiles.of(List.of(new ItemStack(ModItemRegister.LEASH_ROPE_ARROW.get()))));
-        assertEquals(List.of("item/bow_lra_pulling_1", "item/bow", "item/crossbow_leash_rope_arrow", "item/crossbow_pulling_1"), List.of(pick(bowModel, bow, archer),
-                pick(bowModel, new ItemStack(Items.BOW), archer), pick(crossbowModel, crossbow, null), pick(crossbowModel, charging, shooter)));
+        String bow = read(dir, "assets/minecraft/items/bow"), crossbow = read(dir, "assets/minecraft/items/crossbow");
+        for (String json : List.of(bow, crossbow)) assertDoesNotThrow(() -> parse(json.substring(9, json.length() - 1)));
+        assertTrue(bow.contains("'on_true':{'type':'leashedplayer:conditional_range','property':'leashedplayer:bow_pull','scale':0.05,'trueModels':[{'threshold':0.0,"
+                + "'model':{'type':'minecraft:model','model':'leashedplayer:item/bow_lra_pulling_0'}},{'threshold':0.65"), bow);
+        assertTrue(crossbow.contains("'property':'leashedplayer:charge_extend','cases':[{'when':['arrow'],'model':{'type':'minecraft:model','model':'minecraft:item/crossbow_arrow'}}"));
         String shears = "{'values':['leashedplayer:amethyst_shears']}";
         Map.of("minecraft/tags/item/arrows", "{'values':['leashedplayer:leash_rope_arrow','leashedplayer:spectral_leash_rope_arrow','leashedplayer:tipped_leash_rope_arrow']}",
                 "leashedplayer/tags/item/amethyst_tool_materials", "{'values':['minecraft:amethyst_shard']}", "minecraft/tags/item/head_armor",

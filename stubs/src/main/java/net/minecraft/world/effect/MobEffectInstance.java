@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: an effect that counts down, applying its tick while it lasts.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;
@@ -8,23 +8,12 @@ import net.minecraft.world.entity.*;
 public class MobEffectInstance {
     private final Holder<MobEffect> effect;
     private int duration;
-    private final int amplifier;
-    public MobEffectInstance(Holder<MobEffect> effect, int duration) { this(effect, duration, 0); }
-    public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
-        this.effect = effect;
-        this.duration = duration;
-        this.amplifier = amplifier;
-    }
+    public MobEffectInstance(Holder<MobEffect> effect, int duration) { this.effect = effect; this.duration = duration; }
     public Holder<MobEffect> getEffect() { return effect; }
     public int getDuration() { return duration; }
-    public int getAmplifier() { return amplifier; }
     public boolean tick(ServerLevel level, LivingEntity entity) {
-        if (duration > 0) {
-            MobEffect mobEffect = effect.value();
-            if (mobEffect.shouldApplyEffectTickThisTick(duration, amplifier) && !mobEffect.applyEffectTick(level, entity, amplifier)) {
-                duration = 0;
-            } else { duration--; }
-        }
-        return duration > 0;
+        MobEffect mobEffect = effect.value();
+        boolean keep = !mobEffect.shouldApplyEffectTickThisTick(duration, 0) || mobEffect.applyEffectTick(level, entity, 0);
+        return keep && --duration > 0;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for NeoForge.
+// Stand-in for NeoForge: a payload is encoded to bytes, decoded on the other side and handed to
+// that side's handler, whose queued work runs on that side's next tick.
 package net.neoforged.neoforge.network;
 
 import java.util.*;
@@ -7,7 +8,6 @@ import net.minecraft.client.*;
 import net.minecraft.network.*;
 import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.resources.*;
-import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.network.handling.*;
@@ -16,26 +16,19 @@ import net.neoforged.neoforge.network.registration.*;
 public class PacketDistributor {
     public static void sendToServer(CustomPacketPayload payload) {
         Minecraft minecraft = Minecraft.getInstance();
-        MinecraftServer server = minecraft.getSingleplayerServer();
-        Player sender = server.overworld().getPlayerByUUID(minecraft.player.getUUID());
-        deliver(PayloadRegistrar.TO_SERVER, payload, sender, server::execute);
+        ServerLevel level = minecraft.getSingleplayerServer().overworld();
+        deliver(PayloadRegistrar.TO_SERVER, payload, level.getPlayerByUUID(minecraft.player.getUUID()), minecraft.getSingleplayerServer()::execute);
     }
     public static void sendToPlayer(ServerPlayer player, CustomPacketPayload payload) {
-        Minecraft minecraft = Minecraft.getInstance();
-        deliver(PayloadRegistrar.TO_CLIENT, payload, minecraft.player, minecraft::execute);
+        deliver(PayloadRegistrar.TO_CLIENT, payload, Minecraft.getInstance().player, Minecraft.getInstance()::execute);
     }
-    private static <T> void deliver(Map<ResourceLocation, PayloadRegistrar.Registration<?>> handlers, CustomPacketPayload payload,
-                                    Player receiver, Executor receiverThread) {
-        PayloadRegistrar.Registration<T> registration = (PayloadRegistrar.Registration<T>) handlers.get(payload.type().id());
-        if (registration == null) { throw new IllegalStateException("No handler for payload " + payload.type().id()); }
+    private static <T> void deliver(Map<ResourceLocation, PayloadRegistrar.Registration<?>> handlers, CustomPacketPayload payload, Player receiver, Executor thread) {
+        PayloadRegistrar.Registration<T> registration = (PayloadRegistrar.Registration<T>) Objects.requireNonNull(handlers.get(payload.type().id()), "No handler");
         FriendlyByteBuf buffer = new FriendlyByteBuf();
         registration.codec().encode(buffer, (T) payload);
-        T received = registration.codec().decode(buffer);
-        registration.handler().handle(received, new IPayloadContext() {
+        registration.handler().handle(registration.codec().decode(buffer), new IPayloadContext() {
             public Player player() { return receiver; }
-            public CompletableFuture<Void> enqueueWork(Runnable task) {
-                return CompletableFuture.runAsync(task, receiverThread);
-            }
+            public CompletableFuture<Void> enqueueWork(Runnable task) { return CompletableFuture.runAsync(task, thread); }
         });
     }
 }

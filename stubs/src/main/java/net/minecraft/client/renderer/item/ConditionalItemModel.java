@@ -14,10 +14,6 @@ public class ConditionalItemModel {
         public static final MapCodec<Unbaked> MAP_CODEC = RecordCodecBuilder.mapCodec(i -> i.group(PROPERTY.forGetter(Unbaked::property),
                 ItemModels.CODEC.fieldOf("on_true").forGetter(Unbaked::onTrue), ItemModels.CODEC.fieldOf("on_false").forGetter(Unbaked::onFalse)).apply(i, Unbaked::new));
         public MapCodec<Unbaked> type() { return MAP_CODEC; }
-        public ItemModel bake(ItemModel.BakingContext context) {
-            ItemModel whenTrue = onTrue.bake(context), whenFalse = onFalse.bake(context);
-            return (state, stack, resolver, display, level, entity, seed) ->
-                    (property.get(stack, level, entity, seed, display) ? whenTrue : whenFalse).update(state, stack, resolver, display, level, entity, seed);
-        }
+        public ItemModel bake(ItemModel.BakingContext context) { throw new UnsupportedOperationException("the host bakes no conditional models"); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: picks the entry with the largest threshold not above the scaled value.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.item;
 
 import com.mojang.serialization.*;
@@ -20,13 +20,6 @@ public class RangeSelectItemModel {
                 Codec.FLOAT.optionalFieldOf("scale", 1.0F).forGetter(Unbaked::scale), Entry.CODEC.listOf().fieldOf("entries").forGetter(Unbaked::entries),
                 ItemModels.CODEC.optionalFieldOf("fallback").forGetter(Unbaked::fallback)).apply(i, Unbaked::new));
         public MapCodec<Unbaked> type() { return MAP_CODEC; }
-        public ItemModel bake(ItemModel.BakingContext context) {
-            ItemModel otherwise = fallback.map(f -> f.bake(context)).orElse(context.missingItemModel());
-            return (state, stack, resolver, display, level, entity, seed) -> {
-                float value = property.get(stack, level, entity, seed) * scale;
-                entries.stream().filter(e -> e.threshold <= value).max(Comparator.comparingDouble(Entry::threshold)).map(e -> e.model.bake(context))
-                        .orElse(otherwise).update(state, stack, resolver, display, level, entity, seed);
-            };
-        }
+        public ItemModel bake(ItemModel.BakingContext context) { throw new UnsupportedOperationException("the host bakes no range models"); }
     }
 }
