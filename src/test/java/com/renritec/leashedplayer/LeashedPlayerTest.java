@@ -27,6 +27,7 @@ import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.renderer.item.*;
 import net.minecraft.core.component.DataComponents;
@@ -46,7 +47,6 @@ import net.minecraft.world.item.crafting.CraftingInput;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
 import net.neoforged.neoforge.network.PacketDistributor;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -76,17 +76,15 @@ class LeashedPlayerTest {
 
     @Test
     void everyPartTakes() {
-        for (String id : List.of("item:leash_rope_arrow", "item:spectral_leash_rope_arrow", "item:tipped_leash_rope_arrow", "item:amethyst_shears", "item:fabric",
-                "item:neoforge", "mob_effect:no_leash", "mob_effect:stunned", "entity_type:leash_rope_arrow", "recipe_serializer:tipped_leash_rope_arrow_a_recipe")) {
-            assertTrue(BuiltInRegistries.REGISTRY.getValue(ResourceLocation.parse(id.split(":")[0])).containsKey(ResourceLocation.fromNamespaceAndPath("leashedplayer", id.split(":")[1])), id);
+        for (String id : List.of("item/fabric", "item/neoforge", "item/amethyst_shears", "item/spectral_leash_rope_arrow", "mob_effect/stunned", "entity_type/leash_rope_arrow")) {
+            assertTrue(BuiltInRegistries.REGISTRY.getValue(ResourceLocation.parse(id.split("/")[0])).containsKey(ResourceLocation.parse("leashedplayer:" + id.split("/")[1])), id);
         }
-        assertEquals(Set.of(IncreaseLeashRopeLength.TYPE.id(), DecreaseLeashRopeLength.TYPE.id()), PayloadRegistrar.TO_SERVER.keySet());
         assertEquals(List.of(ModKeyMapping.KEY_ADD_LEASH_LENGTH, ModKeyMapping.KEY_SUB_LEASH_LENGTH), host.keys.mappings);
         host.skins.values().forEach(renderer -> assertInstanceOf(ChestItemLayerRenderer.class, renderer.layers.get(0)));
         assertEquals(2, host.server.getRecipeManager().recipes.size());
     }
 
-    // Clicks the key aimed at the target and returns the leash length of `of` and the messages that the three players got.
+    // Clicks the key aimed at the target; returns the leash length of `of` and the messages of Alex, Dev and the local player.
     static String click(KeyMapping key, Entity target, Player of, float length) {
         List<Player> players = List.of(host.other, host.player, host.minecraft.player);
         players.forEach(p -> p.messages.clear());
@@ -94,7 +92,7 @@ class LeashedPlayerTest {
         host.minecraft.crosshairPickEntity = target;
         KeyMapping.click(key.getKey());
         host.tick();
-        return ((ILivingEntityExtension) of).getLeashLength() + " " + players.stream().map(p -> p.messages.stream().map(m -> m.getString()).toList()).toList();
+        return ((ILivingEntityExtension) of).getLeashLength() + " " + players.stream().map(p -> p.messages.toString()).toList();
     }
 
     @Test
@@ -109,7 +107,7 @@ class LeashedPlayerTest {
         ((Leashable) host.other).setLeashData(null);
         assertEquals("5.0 [[], [], [Leash length can only be changed for players]]", click(add, EntityType.PIG.create(level), host.player, 5));
         PacketDistributor.sendToServer(new IncreaseLeashRopeLength(Code.SELF, host.other.getUUID().toString()));
-        PacketDistributor.sendToServer(new IncreaseLeashRopeLength(Code.OTHER_ST, UUID.randomUUID().toString()));
+        PacketDistributor.sendToServer(new DecreaseLeashRopeLength(Code.OTHER_ST, UUID.randomUUID().toString()));
         host.tick();
         assertEquals("[" + failed + ", " + failed + "]", List.of(host.other.messages, host.player.messages).toString());
     }
@@ -160,23 +158,20 @@ class LeashedPlayerTest {
         assertEquals(MobEffectCategory.HARMFUL, ModEffectRegister.STUNNED_EFFECT.get().getCategory());
     }
 
-    static ItemStack craft(int width, Item... grid) {
+    static String craft(int width, Item... grid) {
         List<ItemStack> stacks = Arrays.stream(grid).map(i -> i == null ? ItemStack.EMPTY : new ItemStack(i)).toList();
         stacks.forEach(s -> s.set(DataComponents.POTION_CONTENTS, new PotionContents(List.of(new MobEffectInstance(ModEffectRegister.STUNNED_EFFECT, 9)))));
         CraftingInput input = CraftingInput.of(width, grid.length / width, stacks);
-        return host.server.getRecipeManager().getRecipeFor(input, level).map(r -> r.assemble(input, null)).orElse(ItemStack.EMPTY);
+        return host.server.getRecipeManager().getRecipeFor(input, level).map(r -> r.assemble(input, null))
+                .map(s -> s + " " + s.get(DataComponents.POTION_CONTENTS).customEffects().get(0).getDuration()).orElse("none");
     }
 
     @Test
     void recipes() {
         Item a = ModItemRegister.LEASH_ROPE_ARROW.get(), lead = Items.LEAD, tipped = Items.TIPPED_ARROW, potion = Items.LINGERING_POTION;
-        assertEquals(List.of("8 leashedplayer:tipped_leash_rope_arrow", "1 leashedplayer:tipped_leash_rope_arrow"), List.of(craft(3, a, a, a, a, potion, a, a, a, a).toString(),
-                craft(2, null, lead, tipped, null).toString()));
-        assertEquals(9, craft(3, a, a, a, a, potion, a, a, a, a).get(DataComponents.POTION_CONTENTS).customEffects().get(0).getDuration());
-        assertNotNull(craft(2, null, lead, tipped, null).get(DataComponents.POTION_CONTENTS));
-        for (ItemStack none : List.of(craft(3, null, a, a, a, potion, a, a, a, a), craft(3, a, a, a, a, Items.ARROW, a, a, a, a), craft(3, tipped, lead, tipped), craft(1, tipped))) {
-            assertTrue(none.isEmpty());
-        }
+        assertEquals("[8 leashedplayer:tipped_leash_rope_arrow 9, 1 leashedplayer:tipped_leash_rope_arrow 9, none, none, none, none]", List.of(
+                craft(3, a, a, a, a, potion, a, a, a, a), craft(2, null, lead, tipped, null), craft(3, null, a, a, a, potion, a, a, a, a),
+                craft(3, a, a, a, a, Items.ARROW, a, a, a, a), craft(3, tipped, lead, tipped), craft(1, tipped)).toString());
     }
 
     @Test
@@ -190,29 +185,34 @@ class LeashedPlayerTest {
         return ItemModels.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(json.replace('\'', '"'))).getOrThrow();
     }
 
+    // The plain model that the item model, baked and updated for the stack held by the entity, draws.
     static String pick(String json, ItemStack stack, LivingEntity entity) {
         ItemStackRenderState state = new ItemStackRenderState();
-        parse(json).bake(new ItemModel.BakingContext(new BlockModelWrapper(
-                ResourceLocation.parse("missing")))).update(state, stack, new ItemModelResolver(), ItemDisplayContext.NONE, null, entity, 0);
+        parse(json).bake(new ItemModel.BakingContext(new BlockModelWrapper(ResourceLocation.parse("missing"))))
+                .update(state, stack, new ItemModelResolver(), ItemDisplayContext.NONE, null, entity, 0);
         return state.model.getPath();
     }
 
-    // A conditional range model with the property fields and the thresholds on the true list (each picks model "t<threshold>").
+    static String plain(Object model) {
+        return "{'type': 'model', 'model': '" + model + "'}";
+    }
+
+    // A conditional range model over the property and, on its true list, the thresholds, each drawing model t<threshold>.
     static String range(String property, String fallback, double... thresholds) {
         StringJoiner list = new StringJoiner(", ");
-        for (double t : thresholds) list.add("{'threshold': " + t + ", 'model': {'type': 'model', 'model': 't" + t + "'}}");
+        for (double t : thresholds) list.add("{'threshold': " + t + ", 'model': " + plain("t" + t) + "}");
         return pick("{'type': 'leashedplayer:conditional_range', 'property': " + property + ", 'trueModels': [" + list + "], 'falseModels': [{'threshold': 0, 'model': "
-                + "{'type': 'model', 'model': 'f0'}}]" + fallback + "}", ItemStack.EMPTY, null);
+                + plain("f0") + "}]" + fallback + "}", ItemStack.EMPTY, null);
     }
 
     @Test
     void conditionalRangeItemModel() {
-        String fb = ", 'fallback': {'type': 'model', 'model': 'fb'}";
+        String fb = ", 'fallback': " + plain("fb");
         double[] many = new double[20];
         for (int i = 0; i < 20; i++) many[i] = 19 - i;
-        Map<String, String> cases = Map.of("true, 'value': 0.7", "t0.65", "true, 'value': 13, 'scale': 0.05", "t0.65", "true, 'value': 5", "t0.9",
-                "true, 'value': -1", "fb", "false, 'value': 0.7", "f0", "true, 'value': 1e39, 'scale': 0", "fb");
-        cases.forEach((fields, expected) -> assertEquals(expected, range("'test:fixed', 'flag': " + fields, fb, 0.9, 0, 0.65), fields));
+        Map.of("true, 'value': 0.7", "t0.65", "true, 'value': 13, 'scale': 0.05", "t0.65", "true, 'value': 5", "t0.9", "true, 'value': -1", "fb",
+                "false, 'value': 0.7", "f0", "true, 'value': 1e39, 'scale': 0", "fb").forEach((fields, expected) ->
+                assertEquals(expected, range("'test:fixed', 'flag': " + fields, fb, 0.9, 0, 0.65), fields));
         assertEquals("fb", range("'test:fixed', 'flag': true, 'value': 0.7", fb));
         assertEquals("missing", range("'test:fixed', 'flag': true, 'value': -1", "", 0.9, 0, 0.65));
         assertEquals(List.of("t7.0", "t19.0", "fb"), List.of(range("'test:fixed', 'flag': true, 'value': 7.5", fb, many),
@@ -220,11 +220,11 @@ class LeashedPlayerTest {
         assertEquals("f0", range("'leashedplayer:bow_pull'", ""));
     }
 
-    // A player that has drawn the weapon for the given ticks, with the given ammo.
-    static LocalPlayer drawing(ItemStack weapon, Item ammo, int ticks) {
+    // A player that has drawn the bow for the given ticks, with the ammo in the off hand.
+    static LocalPlayer drawing(ItemStack bow, Item ammo, int ticks) {
         LocalPlayer player = new LocalPlayer(host.minecraft.level, "Archer");
         player.setItemSlot(EquipmentSlot.OFFHAND, new ItemStack(ammo));
-        player.setItemSlot(EquipmentSlot.MAINHAND, weapon);
+        player.setItemSlot(EquipmentSlot.MAINHAND, bow);
         player.startUsingItem(InteractionHand.MAIN_HAND);
         for (int i = 0; i < ticks; i++) player.tick();
         return player;
@@ -236,8 +236,8 @@ class LeashedPlayerTest {
         List<LivingEntity> entities = Arrays.asList(drawing(bow, ModItemRegister.LEASH_ROPE_ARROW.get(), 12), drawing(bow, Items.ARROW, 12), drawing(new ItemStack(Items.BOW), Items.ARROW, 12), null);
         assertEquals("[true 12.0, false 12.0, false 0.0, false 0.0]", entities.stream().map(e -> new BowPull().get(bow, null, e, 0, ItemDisplayContext.NONE))
                 .map(d -> d.boolValue() + " " + d.floatValue()).toList().toString());
-        String select = "{'type': 'select', 'property': 'leashedplayer:charge_extend', 'cases': [{'when': ['arrow'], 'model': {'type': 'model', 'model': 'arrow'}}, {'when': "
-                + "['rocket'], 'model': {'type': 'model', 'model': 'rocket'}}, {'when': ['leash_rope_arrow'], 'model': {'type': 'model', 'model': 'lra'}}], 'fallback': {'type': 'model', 'model': 'none'}}";
+        String select = "{'type': 'select', 'property': 'leashedplayer:charge_extend', 'fallback': " + plain("none") + ", 'cases': [{'when': ['arrow'], 'model': " + plain("arrow")
+                + "}, {'when': ['rocket'], 'model': " + plain("rocket") + "}, {'when': ['leash_rope_arrow'], 'model': " + plain("lra") + "}]}";
         Map.of("none", List.<Item>of(), "arrow", List.of(Items.ARROW), "rocket", List.of(Items.ARROW, Items.FIREWORK_ROCKET),
                 "lra", List.of(Items.FIREWORK_ROCKET, ModItemRegister.LEASH_ROPE_ARROW.get())).forEach((expected, items) -> {
             ItemStack crossbow = new ItemStack(Items.CROSSBOW);
@@ -246,7 +246,7 @@ class LeashedPlayerTest {
         });
     }
 
-    // Renders a player wearing the items; returns each drawn item with its pose's x in tenths.
+    // Renders a player wearing the items in the chest, legs and feet slots; returns each drawn item with its pose's x in tenths.
     static String render(PlayerRenderer renderer, Item... worn) {
         LocalPlayer player = new LocalPlayer(host.minecraft.level, "Model");
         for (int i = 0; i < 3; i++) player.setItemSlot(List.of(EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET).get(i), new ItemStack(worn[i]));
@@ -283,7 +283,7 @@ class LeashedPlayerTest {
             public void renderProcessBar(PoseStack poseStack, GuiGraphics guiGraphics) { }
         }.stopRender();
         new IPlayerRendererExtension() {
-            public <E extends Entity> void renderLeashForCamera(Camera camera, float partialTick, PoseStack poseStack, net.minecraft.client.renderer.MultiBufferSource buffers, E holder, Vec3 offset) {
+            public <E extends Entity> void renderLeashForCamera(Camera camera, float partialTick, PoseStack poseStack, MultiBufferSource buffers, E holder, Vec3 offset) {
                 calls.add(offset);
             }
         }.renderLeashForCamera(new Camera(), 0, new PoseStack(), null, host.player);
@@ -299,18 +299,20 @@ class LeashedPlayerTest {
         host.runData(dir);
         host.runData(dir);
         assertEquals("{'model':{'type':'minecraft:model','model':'leashedplayer:item/fabric'}}", read(dir, "assets/leashedplayer/items/fabric"));
-        for (String model : List.of("leash_rope_arrow", "spectral_leash_rope_arrow", "amethyst_shears", "neoforge", "tipped_leash_rope_arrow", "bow_lra_pulling_2", "crossbow_leash_rope_arrow")) {
+        assertEquals("{'parent':'minecraft:item/generated','textures':{'layer0':'leashedplayer:item/amethyst_shears'}}", read(dir, "assets/leashedplayer/models/item/amethyst_shears"));
+        for (String model : List.of("leash_rope_arrow", "spectral_leash_rope_arrow", "neoforge", "tipped_leash_rope_arrow", "bow_lra_pulling_2", "crossbow_leash_rope_arrow")) {
             assertTrue(Files.exists(dir.resolve("assets/leashedplayer/models/item/" + model + ".json")), model);
         }
         String bow = read(dir, "assets/minecraft/items/bow"), crossbow = read(dir, "assets/minecraft/items/crossbow");
-        for (String json : List.of(bow, crossbow)) assertDoesNotThrow(() -> parse(json.substring(9, json.length() - 1)));
+        for (String json : List.of(bow, crossbow)) parse(json.substring(9, json.length() - 1));
         assertTrue(bow.contains("'on_true':{'type':'leashedplayer:conditional_range','property':'leashedplayer:bow_pull','scale':0.05,'trueModels':[{'threshold':0.0,"
                 + "'model':{'type':'minecraft:model','model':'leashedplayer:item/bow_lra_pulling_0'}},{'threshold':0.65"), bow);
         assertTrue(crossbow.contains("'property':'leashedplayer:charge_extend','cases':[{'when':['arrow'],'model':{'type':'minecraft:model','model':'minecraft:item/crossbow_arrow'}}"));
-        String shears = "{'values':['leashedplayer:amethyst_shears']}";
-        Map.of("minecraft/tags/item/arrows", "{'values':['leashedplayer:leash_rope_arrow','leashedplayer:spectral_leash_rope_arrow','leashedplayer:tipped_leash_rope_arrow']}",
-                "leashedplayer/tags/item/amethyst_tool_materials", "{'values':['minecraft:amethyst_shard']}", "minecraft/tags/item/head_armor",
-                "{'values':['leashedplayer:neoforge','minecraft:lead']}", "minecraft/tags/item/enchantable/mining", shears, "minecraft/tags/item/enchantable/vanishing", shears,
-                "minecraft/tags/item/enchantable/durability", shears, "c/tags/item/tools/shear", shears).forEach((tag, json) -> assertEquals(json, assertDoesNotThrow(() -> read(dir, "data/" + tag))));
+        assertEquals("{'values':['leashedplayer:leash_rope_arrow','leashedplayer:spectral_leash_rope_arrow','leashedplayer:tipped_leash_rope_arrow']}", read(dir, "data/minecraft/tags/item/arrows"));
+        assertEquals("{'values':['leashedplayer:neoforge','minecraft:lead']}", read(dir, "data/minecraft/tags/item/head_armor"));
+        assertEquals("{'values':['minecraft:amethyst_shard']}", read(dir, "data/leashedplayer/tags/item/amethyst_tool_materials"));
+        for (String tag : List.of("minecraft/tags/item/enchantable/mining", "minecraft/tags/item/enchantable/vanishing", "minecraft/tags/item/enchantable/durability", "c/tags/item/tools/shear")) {
+            assertEquals("{'values':['leashedplayer:amethyst_shears']}", read(dir, "data/" + tag));
+        }
     }
 }

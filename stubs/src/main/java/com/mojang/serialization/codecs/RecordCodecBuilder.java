@@ -1,7 +1,6 @@
 // Stand-in for DataFixerUpper: a record codec built from its fields' map codecs.
 package com.mojang.serialization.codecs;
 
-import com.mojang.datafixers.util.*;
 import com.mojang.serialization.*;
 import java.util.*;
 import java.util.function.*;
@@ -36,4 +35,7 @@ public final class RecordCodecBuilder<O, F> {
             return build(v -> f.apply((A) v[0], (B) v[1], (C) v[2], (D) v[3], (E) v[4]));
         }
     }
+    public interface Function3<A, B, C, R> { R apply(A a, B b, C c); }
+    public interface Function4<A, B, C, D, R> { R apply(A a, B b, C c, D d); }
+    public interface Function5<A, B, C, D, E, R> { R apply(A a, B b, C c, D d, E e); }
 }
