@@ -13,24 +13,26 @@ import org.spongepowered.asm.mixin.MixinEnvironment.*;
 import org.spongepowered.asm.mixin.transformer.*;
 
 public class MixinWeaver {
-    public static void main(String[] args) throws Exception {
-        MixinBootstrap.init();
-        Mixins.addConfiguration("leashedplayer.mixins.json");
-        Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
-        gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, Phase.INIT);
-        gotoPhase.invoke(null, Phase.DEFAULT);
-        IMixinTransformer transformer = MixinService.factory.createTransformer();
-        Path root = Path.of(args[0]);
-        for (Path file : Files.walk(root).filter(p -> p.toString().endsWith(".class")).toList()) {
-            String name = root.relativize(file).toString().replace(File.separatorChar, '.').replace(".class", "");
-            byte[] bytes = Files.readAllBytes(file);
-            if (name.contains(".mixin.") || new String(bytes, StandardCharsets.ISO_8859_1).contains("MixinMerged")) continue;
-            byte[] woven = transformer.transformClassBytes(name, name, bytes);
-            if (!Arrays.equals(bytes, woven)) {
-                Files.write(file, woven);
-                System.out.println("[weave] " + name);
-            }
-        }
+  public static void main(String[] args) throws Exception {
+    MixinBootstrap.init();
+    // Sided mixins are applied for the client, which the example host plays.
+    MixinEnvironment.getDefaultEnvironment().setSide(Side.CLIENT);
+    Mixins.addConfiguration("leashedplayer.mixins.json");
+    Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);
+    gotoPhase.setAccessible(true);
+    gotoPhase.invoke(null, Phase.INIT);
+    gotoPhase.invoke(null, Phase.DEFAULT);
+    IMixinTransformer transformer = MixinService.factory.createTransformer();
+    Path root = Path.of(args[0]);
+    for (Path file : Files.walk(root).filter(p -> p.toString().endsWith(".class")).toList()) {
+      String name = root.relativize(file).toString().replace(File.separatorChar, '.').replace(".class", "");
+      byte[] bytes = Files.readAllBytes(file);
+      if (name.contains(".mixin.") || new String(bytes, StandardCharsets.ISO_8859_1).contains("MixinMerged")) continue;
+      byte[] woven = transformer.transformClassBytes(name, name, bytes);
+      if (!Arrays.equals(bytes, woven)) {
+        Files.write(file, woven);
+        System.out.println("[weave] " + name);
+      }
     }
+  }
 }

@@ -5,5 +5,5 @@ import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
 
 public interface Command<S> {
-    int run(CommandContext<S> context) throws CommandSyntaxException;
+  int run(CommandContext<S> context) throws CommandSyntaxException;
 }

@@ -6,12 +6,12 @@ import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.builder.*;
 
 public class Commands {
-    private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-    public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {
-        return LiteralArgumentBuilder.literal(name);
-    }
-    public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String name, ArgumentType<T> type) {
-        return RequiredArgumentBuilder.argument(name, type);
-    }
-    public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
+  private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+  public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) {
+    return LiteralArgumentBuilder.literal(name);
+  }
+  public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String name, ArgumentType<T> type) {
+    return RequiredArgumentBuilder.argument(name, type);
+  }
+  public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
 }

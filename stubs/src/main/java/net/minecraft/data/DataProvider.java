@@ -6,9 +6,9 @@ import java.io.*;
 import java.nio.file.*;
 
 public interface DataProvider {
-    void run() throws IOException;
-    static void save(Path path, JsonElement json) throws IOException {
-        Files.createDirectories(path.getParent());
-        Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json));
-    }
+  void run() throws IOException;
+  static void save(Path path, JsonElement json) throws IOException {
+    Files.createDirectories(path.getParent());
+    Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json));
+  }
 }

@@ -6,22 +6,22 @@ import net.minecraft.network.chat.*;
 import net.minecraft.network.protocol.*;
 
 public class Connection {
-    public final List<Packet<?>> sent = new ArrayList<>();
-    private final String name;
-    private Component disconnectedReason;
-    public Connection(String name) { this.name = name; }
-    public void send(Packet<?> packet, PacketSendListener listener) {
-        if (isConnected()) {
-            sent.add(packet);
-            if (listener != null) { listener.onSuccess(); }
-        }
+  public final List<Packet<?>> sent = new ArrayList<>();
+  private final String name;
+  private Component disconnectedReason;
+  public Connection(String name) { this.name = name; }
+  public void send(Packet<?> packet, PacketSendListener listener) {
+    if (isConnected()) {
+      sent.add(packet);
+      if (listener != null) { listener.onSuccess(); }
     }
-    public void disconnect(Component reason) {
-        if (isConnected()) {
-            disconnectedReason = reason;
-            System.out.println("[" + name + "] disconnected: " + reason.getString());
-        }
+  }
+  public void disconnect(Component reason) {
+    if (isConnected()) {
+      disconnectedReason = reason;
+      System.out.println("[" + name + "] disconnected: " + reason.getString());
     }
-    public boolean isConnected() { return disconnectedReason == null; }
-    public Component getDisconnectedReason() { return disconnectedReason; }
+  }
+  public boolean isConnected() { return disconnectedReason == null; }
+  public Component getDisconnectedReason() { return disconnectedReason; }
 }

@@ -2,6 +2,6 @@
 package net.minecraft.network;
 
 public interface PacketSendListener {
-    void onSuccess();
-    static PacketSendListener thenRun(Runnable runnable) { return runnable::run; }
+  void onSuccess();
+  static PacketSendListener thenRun(Runnable runnable) { return runnable::run; }
 }

@@ -5,5 +5,5 @@ import com.mojang.brigadier.*;
 import com.mojang.brigadier.exceptions.*;
 
 public interface ArgumentType<T> {
-    T parse(StringReader reader) throws CommandSyntaxException;
+  T parse(StringReader reader) throws CommandSyntaxException;
 }

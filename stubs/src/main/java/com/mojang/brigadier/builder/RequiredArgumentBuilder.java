@@ -7,13 +7,13 @@ import com.mojang.brigadier.exceptions.*;
 import java.util.*;
 
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
-    private final String name;
-    private final ArgumentType<T> type;
-    private RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
-    public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
-    boolean accepts(String word, Map<String, Object> args) throws CommandSyntaxException {
-        StringReader reader = new StringReader(word);
-        args.put(name, type.parse(reader));
-        return !reader.canRead();
-    }
+  private final String name;
+  private final ArgumentType<T> type;
+  private RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
+  public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
+  boolean accepts(String word, Map<String, Object> args) throws CommandSyntaxException {
+    StringReader reader = new StringReader(word);
+    args.put(name, type.parse(reader));
+    return !reader.canRead();
+  }
 }

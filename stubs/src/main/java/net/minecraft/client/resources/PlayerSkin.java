@@ -2,7 +2,7 @@
 package net.minecraft.client.resources;
 
 public final class PlayerSkin {
-    public enum Model {
-        SLIM, WIDE
-    }
+  public enum Model {
+    SLIM, WIDE
+  }
 }

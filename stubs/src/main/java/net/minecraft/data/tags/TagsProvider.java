@@ -4,10 +4,10 @@ package net.minecraft.data.tags;
 import net.minecraft.data.*;
 
 public abstract class TagsProvider<T> implements DataProvider {
-    public interface TagLookup<T> {
-        static <T> TagLookup<T> empty() {
-            return new TagLookup<>() {
-            };
-        }
+  public interface TagLookup<T> {
+    static <T> TagLookup<T> empty() {
+      return new TagLookup<>() {
+      };
     }
+  }
 }

@@ -8,15 +8,15 @@ import net.minecraft.server.network.*;
 import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
-    public final ServerGamePacketListenerImpl connection;
-    private int permissionLevel;
-    public ServerPlayer(ServerLevel level, String name) {
-        super(level, name);
-        this.connection = new ServerGamePacketListenerImpl(new Connection(name), this);
-    }
-    public ServerLevel serverLevel() { return (ServerLevel) level(); }
-    public void sendSystemMessage(Component message) { sendSystemMessage(message, false); }
-    public void sendSystemMessage(Component message, boolean overlay) { displayClientMessage(message, overlay); }
-    public void setPermissionLevel(int permissionLevel) { this.permissionLevel = permissionLevel; }
-    public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, serverLevel(), permissionLevel); }
+  public final ServerGamePacketListenerImpl connection;
+  private int permissionLevel;
+  public ServerPlayer(ServerLevel level, String name) {
+    super(level, name);
+    this.connection = new ServerGamePacketListenerImpl(new Connection(name), this);
+  }
+  public ServerLevel serverLevel() { return (ServerLevel) level(); }
+  public void sendSystemMessage(Component message) { sendSystemMessage(message, false); }
+  public void sendSystemMessage(Component message, boolean overlay) { displayClientMessage(message, overlay); }
+  public void setPermissionLevel(int permissionLevel) { this.permissionLevel = permissionLevel; }
+  public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, serverLevel(), permissionLevel); }
 }

@@ -3,5 +3,5 @@ package net.minecraft.world.item;
 
 
 public class CrossbowItem extends ProjectileWeaponItem {
-    public CrossbowItem(Properties properties) { super(properties); }
+  public CrossbowItem(Properties properties) { super(properties); }
 }

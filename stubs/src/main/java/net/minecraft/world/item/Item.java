@@ -6,19 +6,19 @@ import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
 
 public class Item {
-    private final EquipmentSlot equipmentSlot;
-    public Item(Properties properties) { this.equipmentSlot = properties.equipmentSlot; }
-    public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
-    public EquipmentSlot getEquipmentSlot(ItemStack stack) { return equipmentSlot; }
-    public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
-    public static class Properties {
-        int durability;
-        int enchantable;
-        TagKey<Item> repairable;
-        EquipmentSlot equipmentSlot;
-        public Properties durability(int durability) { this.durability = durability; return this; }
-        public Properties enchantable(int enchantable) { this.enchantable = enchantable; return this; }
-        public Properties repairable(TagKey<Item> repairable) { this.repairable = repairable; return this; }
-        public Properties equippable(EquipmentSlot slot) { this.equipmentSlot = slot; return this; }
-    }
+  private final EquipmentSlot equipmentSlot;
+  public Item(Properties properties) { this.equipmentSlot = properties.equipmentSlot; }
+  public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
+  public EquipmentSlot getEquipmentSlot(ItemStack stack) { return equipmentSlot; }
+  public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
+  public static class Properties {
+    int durability;
+    int enchantable;
+    TagKey<Item> repairable;
+    EquipmentSlot equipmentSlot;
+    public Properties durability(int durability) { this.durability = durability; return this; }
+    public Properties enchantable(int enchantable) { this.enchantable = enchantable; return this; }
+    public Properties repairable(TagKey<Item> repairable) { this.repairable = repairable; return this; }
+    public Properties equippable(EquipmentSlot slot) { this.equipmentSlot = slot; return this; }
+  }
 }

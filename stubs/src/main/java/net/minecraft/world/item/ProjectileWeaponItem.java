@@ -2,5 +2,5 @@
 package net.minecraft.world.item;
 
 public abstract class ProjectileWeaponItem extends Item {
-    public ProjectileWeaponItem(Properties properties) { super(properties); }
+  public ProjectileWeaponItem(Properties properties) { super(properties); }
 }

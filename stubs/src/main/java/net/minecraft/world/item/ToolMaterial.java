@@ -5,5 +5,5 @@ import net.minecraft.tags.*;
 import net.minecraft.world.level.block.*;
 
 public record ToolMaterial(TagKey<Block> incorrectBlocksForDrops, int durability, float speed, float attackDamageBonus,
-                           int enchantmentValue, TagKey<Item> repairItems) {
+             int enchantmentValue, TagKey<Item> repairItems) {
 }

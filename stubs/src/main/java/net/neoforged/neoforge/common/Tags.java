@@ -7,7 +7,7 @@ import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 
 public class Tags {
-    public static class Items {
-        public static final TagKey<Item> TOOLS_SHEAR = TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("c", "tools/shear"));
-    }
+  public static class Items {
+    public static final TagKey<Item> TOOLS_SHEAR = TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath("c", "tools/shear"));
+  }
 }

@@ -5,5 +5,5 @@ import net.minecraft.client.renderer.item.*;
 import net.minecraft.world.item.*;
 
 public interface ItemModelOutput {
-    void accept(Item item, ItemModel.Unbaked model);
+  void accept(Item item, ItemModel.Unbaked model);
 }

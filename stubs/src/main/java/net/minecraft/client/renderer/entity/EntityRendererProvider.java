@@ -4,8 +4,8 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.renderer.*;
 
 public interface EntityRendererProvider {
-    class Context {
-        private final ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer();
-        public ItemInHandRenderer getItemInHandRenderer() { return itemInHandRenderer; }
-    }
+  class Context {
+    private final ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer();
+    public ItemInHandRenderer getItemInHandRenderer() { return itemInHandRenderer; }
+  }
 }

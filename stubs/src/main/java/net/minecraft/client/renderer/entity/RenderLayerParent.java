@@ -5,5 +5,5 @@ import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.entity.state.*;
 
 public interface RenderLayerParent<S extends EntityRenderState, M extends EntityModel<? super S>> {
-    M getModel();
+  M getModel();
 }

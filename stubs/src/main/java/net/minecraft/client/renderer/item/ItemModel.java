@@ -8,12 +8,12 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
 public interface ItemModel {
-    void update(ItemStackRenderState renderState, ItemStack stack, ItemModelResolver resolver, ItemDisplayContext displayContext,
-                ClientLevel level, LivingEntity entity, int seed);
-    interface Unbaked extends ResolvableModel {
-        MapCodec<? extends Unbaked> type();
-        ItemModel bake(BakingContext context);
-    }
-    record BakingContext(ItemModel missingItemModel) {
-    }
+  void update(ItemStackRenderState renderState, ItemStack stack, ItemModelResolver resolver, ItemDisplayContext displayContext,
+        ClientLevel level, LivingEntity entity, int seed);
+  interface Unbaked extends ResolvableModel {
+    MapCodec<? extends Unbaked> type();
+    ItemModel bake(BakingContext context);
+  }
+  record BakingContext(ItemModel missingItemModel) {
+  }
 }

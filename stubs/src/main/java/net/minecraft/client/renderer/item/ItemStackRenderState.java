@@ -4,5 +4,5 @@ package net.minecraft.client.renderer.item;
 import net.minecraft.resources.*;
 
 public class ItemStackRenderState {
-    public ResourceLocation model;
+  public ResourceLocation model;
 }

@@ -2,7 +2,7 @@
 package net.minecraft.client.resources.model;
 
 public interface ResolvableModel {
-    default void resolveDependencies(Resolver resolver) {}
-    interface Resolver {
-    }
+  default void resolveDependencies(Resolver resolver) {}
+  interface Resolver {
+  }
 }

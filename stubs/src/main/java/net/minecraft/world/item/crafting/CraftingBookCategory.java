@@ -5,9 +5,9 @@ import com.mojang.serialization.*;
 import net.minecraft.util.*;
 
 public enum CraftingBookCategory implements StringRepresentable {
-    BUILDING("building"), REDSTONE("redstone"), EQUIPMENT("equipment"), MISC("misc");
-    public static final Codec<CraftingBookCategory> CODEC = StringRepresentable.fromEnum(CraftingBookCategory::values);
-    private final String name;
-    CraftingBookCategory(String name) { this.name = name; }
-    public String getSerializedName() { return name; }
+  BUILDING("building"), REDSTONE("redstone"), EQUIPMENT("equipment"), MISC("misc");
+  public static final Codec<CraftingBookCategory> CODEC = StringRepresentable.fromEnum(CraftingBookCategory::values);
+  private final String name;
+  CraftingBookCategory(String name) { this.name = name; }
+  public String getSerializedName() { return name; }
 }

@@ -4,5 +4,5 @@ package net.minecraft.world.item.crafting;
 import com.mojang.serialization.*;
 
 public interface RecipeSerializer<T> {
-    MapCodec<T> codec();
+  MapCodec<T> codec();
 }

@@ -7,6 +7,6 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 
 public class RegisterKeyMappingsEvent extends Event implements IModBusEvent {
-    public final List<KeyMapping> mappings = new ArrayList<>();
-    public void register(KeyMapping key) { mappings.add(key); }
+  public final List<KeyMapping> mappings = new ArrayList<>();
+  public void register(KeyMapping key) { mappings.add(key); }
 }

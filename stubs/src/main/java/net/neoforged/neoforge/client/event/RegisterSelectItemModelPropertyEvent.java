@@ -7,7 +7,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 
 public class RegisterSelectItemModelPropertyEvent extends Event implements IModBusEvent {
-    public void register(ResourceLocation location, SelectItemModelProperty.Type<?, ?> type) {
-        SelectItemModelProperties.ID_MAPPER.put(location, type);
-    }
+  public void register(ResourceLocation location, SelectItemModelProperty.Type<?, ?> type) {
+    SelectItemModelProperties.ID_MAPPER.put(location, type);
+  }
 }

@@ -2,5 +2,5 @@
 package net.neoforged.neoforge.client.settings;
 
 public enum KeyModifier {
-    CONTROL
+  CONTROL
 }

@@ -5,10 +5,10 @@ import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 
 public class NeoForgeStreamCodecs {
-    public static <V extends Enum<V>> StreamCodec<FriendlyByteBuf, V> enumCodec(Class<V> enumClass) {
-        return new StreamCodec<>() {
-            public V decode(FriendlyByteBuf buffer) { return enumClass.getEnumConstants()[buffer.readInt()]; }
-            public void encode(FriendlyByteBuf buffer, V value) { buffer.writeInt(value.ordinal()); }
-        };
-    }
+  public static <V extends Enum<V>> StreamCodec<FriendlyByteBuf, V> enumCodec(Class<V> enumClass) {
+    return new StreamCodec<>() {
+      public V decode(FriendlyByteBuf buffer) { return enumClass.getEnumConstants()[buffer.readInt()]; }
+      public void encode(FriendlyByteBuf buffer, V value) { buffer.writeInt(value.ordinal()); }
+    };
+  }
 }

@@ -5,6 +5,6 @@ import java.util.concurrent.*;
 import net.minecraft.world.entity.player.*;
 
 public interface IPayloadContext {
-    Player player();
-    CompletableFuture<Void> enqueueWork(Runnable task);
+  Player player();
+  CompletableFuture<Void> enqueueWork(Runnable task);
 }

@@ -2,5 +2,5 @@
 package net.neoforged.neoforge.network.handling;
 
 public interface IPayloadHandler<T> {
-    void handle(T payload, IPayloadContext context);
+  void handle(T payload, IPayloadContext context);
 }

@@ -9,22 +9,22 @@ import net.minecraft.client.renderer.item.properties.select.*;
 import net.minecraft.resources.*;
 
 public class ItemModelUtils {
-    public static ItemModel.Unbaked plainModel(ResourceLocation model) { return new BlockModelWrapper.Unbaked(model); }
-    public static ConditionalItemModelProperty isUsingItem() { return new IsUsingItem(); }
-    public static ItemModel.Unbaked conditional(ConditionalItemModelProperty property, ItemModel.Unbaked onTrue, ItemModel.Unbaked onFalse) {
-        return new ConditionalItemModel.Unbaked(property, onTrue, onFalse);
-    }
-    public static RangeSelectItemModel.Entry override(ItemModel.Unbaked model, float threshold) {
-        return new RangeSelectItemModel.Entry(threshold, model);
-    }
-    public static ItemModel.Unbaked rangeSelect(RangeSelectItemModelProperty property, ItemModel.Unbaked fallback, RangeSelectItemModel.Entry... entries) {
-        return new RangeSelectItemModel.Unbaked(property, 1.0F, List.of(entries), Optional.of(fallback));
-    }
-    public static <T> SelectItemModel.SwitchCase<T> when(T value, ItemModel.Unbaked model) {
-        return new SelectItemModel.SwitchCase<>(List.of(value), model);
-    }
-    @SafeVarargs
-    public static <T> ItemModel.Unbaked select(SelectItemModelProperty<T> property, ItemModel.Unbaked fallback, SelectItemModel.SwitchCase<T>... cases) {
-        return new SelectItemModel.Unbaked(new SelectItemModel.UnbakedSwitch<>(property, List.of(cases)), Optional.of(fallback));
-    }
+  public static ItemModel.Unbaked plainModel(ResourceLocation model) { return new BlockModelWrapper.Unbaked(model); }
+  public static ConditionalItemModelProperty isUsingItem() { return new IsUsingItem(); }
+  public static ItemModel.Unbaked conditional(ConditionalItemModelProperty property, ItemModel.Unbaked onTrue, ItemModel.Unbaked onFalse) {
+    return new ConditionalItemModel.Unbaked(property, onTrue, onFalse);
+  }
+  public static RangeSelectItemModel.Entry override(ItemModel.Unbaked model, float threshold) {
+    return new RangeSelectItemModel.Entry(threshold, model);
+  }
+  public static ItemModel.Unbaked rangeSelect(RangeSelectItemModelProperty property, ItemModel.Unbaked fallback, RangeSelectItemModel.Entry... entries) {
+    return new RangeSelectItemModel.Unbaked(property, 1.0F, List.of(entries), Optional.of(fallback));
+  }
+  public static <T> SelectItemModel.SwitchCase<T> when(T value, ItemModel.Unbaked model) {
+    return new SelectItemModel.SwitchCase<>(List.of(value), model);
+  }
+  @SafeVarargs
+  public static <T> ItemModel.Unbaked select(SelectItemModelProperty<T> property, ItemModel.Unbaked fallback, SelectItemModel.SwitchCase<T>... cases) {
+    return new SelectItemModel.Unbaked(new SelectItemModel.UnbakedSwitch<>(property, List.of(cases)), Optional.of(fallback));
+  }
 }

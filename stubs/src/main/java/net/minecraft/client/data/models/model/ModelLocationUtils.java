@@ -6,8 +6,8 @@ import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 
 public class ModelLocationUtils {
-    public static ResourceLocation getModelLocation(Item item) { return getModelLocation(item, ""); }
-    public static ResourceLocation getModelLocation(Item item, String suffix) {
-        return BuiltInRegistries.ITEM.getKey(item).withPrefix("item/").withSuffix(suffix);
-    }
+  public static ResourceLocation getModelLocation(Item item) { return getModelLocation(item, ""); }
+  public static ResourceLocation getModelLocation(Item item, String suffix) {
+    return BuiltInRegistries.ITEM.getKey(item).withPrefix("item/").withSuffix(suffix);
+  }
 }

@@ -4,5 +4,5 @@ package net.minecraft.client.renderer.item.properties.conditional;
 import com.mojang.serialization.*;
 
 public interface ConditionalItemModelProperty {
-    MapCodec<? extends ConditionalItemModelProperty> type();
+  MapCodec<? extends ConditionalItemModelProperty> type();
 }

@@ -4,5 +4,5 @@ package net.minecraft.client.renderer.item.properties.numeric;
 import com.mojang.serialization.*;
 
 public interface RangeSelectItemModelProperty {
-    MapCodec<? extends RangeSelectItemModelProperty> type();
+  MapCodec<? extends RangeSelectItemModelProperty> type();
 }
