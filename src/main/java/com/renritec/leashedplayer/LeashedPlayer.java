@@ -105,8 +105,7 @@ public class LeashedPlayer {
 
     private static void gatherData(GatherDataEvent.Client event) {
         event.createProvider(ModModelProvider::new);
-        event.createProvider((output, lookupProvider) -> new ModItemTagProvider(output, lookupProvider,
-                CompletableFuture.completedFuture(TagsProvider.TagLookup.empty())));
+        event.createProvider(output -> new ModItemTagProvider(output, event.getLookupProvider(), CompletableFuture.completedFuture(TagsProvider.TagLookup.empty())));
     }
 
     private static void onClientTick() {

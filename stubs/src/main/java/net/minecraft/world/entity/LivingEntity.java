@@ -17,16 +17,13 @@ public abstract class LivingEntity extends Entity {
   protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
   public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
   public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
-  public ItemStack getItemInHand(InteractionHand hand) {
-    return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
-  }
   public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) {
     EquipmentSlot slot = stack.isEmpty() ? null : stack.getItem().getEquipmentSlot(stack);
     return slot != null ? slot : EquipmentSlot.MAINHAND;
   }
   public ItemStack getProjectile(ItemStack weapon) { return ItemStack.EMPTY; }
   public void startUsingItem(InteractionHand hand) {
-    useItem = getItemInHand(hand);
+    useItem = getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
     useItemRemaining = useItem.getUseDuration(this);
   }
   public ItemStack getUseItem() { return useItem; }

@@ -12,7 +12,7 @@ public abstract class Player extends LivingEntity {
   public final List<Component> messages = new ArrayList<>();
   private final String name;
   protected Player(Level level, String name) {
-    super(EntityType.PLAYER, level);
+    super(null, level);
     this.name = name;
     this.uuid = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
   }

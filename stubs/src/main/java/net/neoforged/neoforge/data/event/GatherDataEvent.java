@@ -12,20 +12,14 @@ public abstract class GatherDataEvent extends Event implements IModBusEvent {
   public final List<DataProvider> providers = new ArrayList<>();
   private final PackOutput output;
   protected GatherDataEvent(PackOutput output) { this.output = output; }
+  public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(new HolderLookup.Provider() {}); }
   public <T extends DataProvider> T createProvider(DataProviderFromOutput<T> builder) {
     T provider = builder.create(output);
     providers.add(provider);
     return provider;
   }
-  public <T extends DataProvider> T createProvider(DataProviderFromOutputLookup<T> builder) {
-    return createProvider(out -> builder.create(out, CompletableFuture.completedFuture(new HolderLookup.Provider() {
-    })));
-  }
   public interface DataProviderFromOutput<T extends DataProvider> {
     T create(PackOutput output);
-  }
-  public interface DataProviderFromOutputLookup<T extends DataProvider> {
-    T create(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider);
   }
   public static class Client extends GatherDataEvent {
     public Client(PackOutput output) { super(output); }
