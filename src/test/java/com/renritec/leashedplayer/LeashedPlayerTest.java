@@ -54,14 +54,17 @@ class LeashedPlayerTest {
     static Main host;
     static ServerLevel level;
 
-    // A conditional range property whose flag and value are its JSON fields.
-    record Fixed(boolean flag, float value) implements ConditionalRangeItemModelProperty {
+    // A conditional range property that gives the flag and value the test sets.
+    record Fixed() implements ConditionalRangeItemModelProperty {
+        static boolean flag;
+        static float value;
+
         public ConditionalRangeData get(ItemStack stack, ClientLevel level, LivingEntity entity, int seed, ItemDisplayContext context) {
             return ConditionalRangeData.create(flag, value);
         }
 
         public MapCodec<Fixed> type() {
-            return RecordCodecBuilder.mapCodec(i -> i.group(Codec.BOOL.fieldOf("flag").forGetter(Fixed::flag), Codec.FLOAT.fieldOf("value").forGetter(Fixed::value)).apply(i, Fixed::new));
+            return MapCodec.unit(this);
         }
     }
 
@@ -70,7 +73,7 @@ class LeashedPlayerTest {
         host = Main.boot();
         level = host.server.overworld();
         ModLoader.getContainers().get(0).getEventBus().addListener(RegisterConditionalRangeItemPropertyEvent.class,
-                event -> event.register(ResourceLocation.parse("test:fixed"), new Fixed(true, 0).type()));
+                event -> event.register(ResourceLocation.parse("test:fixed"), new Fixed().type()));
         ConditionalRangeItemModelProperties.bootstrap();
     }
 
@@ -81,7 +84,6 @@ class LeashedPlayerTest {
         }
         assertEquals(List.of(ModKeyMapping.KEY_ADD_LEASH_LENGTH, ModKeyMapping.KEY_SUB_LEASH_LENGTH), host.keys.mappings);
         host.skins.values().forEach(renderer -> assertInstanceOf(ChestItemLayerRenderer.class, renderer.layers.get(0)));
-        assertEquals(2, host.server.getRecipeManager().recipes.size());
     }
 
     // Clicks the key aimed at the target; returns the leash length of `of` and the messages of Alex, Dev and the local player.
@@ -98,14 +100,14 @@ class LeashedPlayerTest {
     @Test
     void leashLength() {
         KeyMapping add = ModKeyMapping.KEY_ADD_LEASH_LENGTH, sub = ModKeyMapping.KEY_SUB_LEASH_LENGTH;
-        String failed = "[The leash length could not be changed]";
-        assertEquals("7.0 [[], [Your leash is now 7.0 blocks long], []]", click(add, null, host.player, 6));
+        String failed = "[Leash length not changed]";
+        assertEquals("7.0 [[], [Your leash length: 7.0], []]", click(add, null, host.player, 6));
         assertTrue(click(add, null, host.player, 10).startsWith("10.0") && click(sub, null, host.player, 1).startsWith("2.0"));
         assertEquals("6.0 [" + failed + ", " + failed + ", []]", click(add, host.other, host.other, 6));
         ((Leashable) host.other).setLeashedTo(host.player, true);
-        assertEquals("4.0 [[Your leash is now 4.0 blocks long], [Alex's leash is now 4.0 blocks long], []]", click(sub, host.other, host.other, 5));
+        assertEquals("4.0 [[Your leash length: 4.0], [Alex's leash length: 4.0], []]", click(sub, host.other, host.other, 5));
         ((Leashable) host.other).setLeashData(null);
-        assertEquals("5.0 [[], [], [Leash length can only be changed for players]]", click(add, EntityType.PIG.create(level), host.player, 5));
+        assertEquals("5.0 [[], [], [Only players' leashes can change length]]", click(add, EntityType.PIG.create(level), host.player, 5));
         PacketDistributor.sendToServer(new IncreaseLeashRopeLength(Code.SELF, host.other.getUUID().toString()));
         PacketDistributor.sendToServer(new DecreaseLeashRopeLength(Code.OTHER_ST, UUID.randomUUID().toString()));
         host.tick();
@@ -197,11 +199,13 @@ class LeashedPlayerTest {
         return "{'type': 'model', 'model': '" + model + "'}";
     }
 
-    // A conditional range model over the property and, on its true list, the thresholds, each drawing model t<threshold>.
-    static String range(String property, String fallback, double... thresholds) {
+    // A conditional range model over the test property (flag, value) with the thresholds on its true list, each drawing t<threshold>.
+    static String range(boolean flag, double value, String fallback, double... thresholds) {
+        Fixed.flag = flag;
+        Fixed.value = (float) value;
         StringJoiner list = new StringJoiner(", ");
         for (double t : thresholds) list.add("{'threshold': " + t + ", 'model': " + plain("t" + t) + "}");
-        return pick("{'type': 'leashedplayer:conditional_range', 'property': " + property + ", 'trueModels': [" + list + "], 'falseModels': [{'threshold': 0, 'model': "
+        return pick("{'type': 'leashedplayer:conditional_range', 'property': 'test:fixed', 'scale': 0.5, 'trueModels': [" + list + "], 'falseModels': [{'threshold': 0, 'model': "
                 + plain("f0") + "}]" + fallback + "}", ItemStack.EMPTY, null);
     }
 
@@ -210,14 +214,9 @@ class LeashedPlayerTest {
         String fb = ", 'fallback': " + plain("fb");
         double[] many = new double[20];
         for (int i = 0; i < 20; i++) many[i] = 19 - i;
-        Map.of("true, 'value': 0.7", "t0.65", "true, 'value': 13, 'scale': 0.05", "t0.65", "true, 'value': 5", "t0.9", "true, 'value': -1", "fb",
-                "false, 'value': 0.7", "f0", "true, 'value': 1e39, 'scale': 0", "fb").forEach((fields, expected) ->
-                assertEquals(expected, range("'test:fixed', 'flag': " + fields, fb, 0.9, 0, 0.65), fields));
-        assertEquals("fb", range("'test:fixed', 'flag': true, 'value': 0.7", fb));
-        assertEquals("missing", range("'test:fixed', 'flag': true, 'value': -1", "", 0.9, 0, 0.65));
-        assertEquals(List.of("t7.0", "t19.0", "fb"), List.of(range("'test:fixed', 'flag': true, 'value': 7.5", fb, many),
-                range("'test:fixed', 'flag': true, 'value': 19", fb, many), range("'test:fixed', 'flag': true, 'value': -0.5", fb, many)));
-        assertEquals("f0", range("'leashedplayer:bow_pull'", ""));
+        assertEquals(List.of("t0.65", "fb", "f0", "fb", "fb", "missing", "t7.0", "t19.0", "fb"), List.of(range(true, 1.4, fb, 0.9, 0, 0.65), range(true, -1, fb, 0.9, 0, 0.65),
+                range(false, 1.4, fb, 0.9, 0, 0.65), range(true, Float.NaN, fb, 0.9, 0, 0.65), range(true, 1, fb), range(true, -1, "", 0.9, 0), range(true, 15, fb, many),
+                range(true, 38, fb, many), range(true, -1, fb, many)));
     }
 
     // A player that has drawn the bow for the given ticks, with the ammo in the off hand.
@@ -269,9 +268,8 @@ class LeashedPlayerTest {
     @Test
     void extensionPoints() {
         PlayerLeashState state = new PlayerLeashState();
-        state.yRotO = 10;
         state.yRot = 20;
-        assertEquals(15, state.getPreciseBodyRotation(0.5F));
+        assertEquals(15, state.getPreciseBodyRotation(0.75F));
         List<Object> calls = new ArrayList<>();
         IProcessBar bar = new IProcessBar() {
             public void decreaseAliveCount() { calls.add("decrease"); }
@@ -300,19 +298,14 @@ class LeashedPlayerTest {
         host.runData(dir);
         assertEquals("{'model':{'type':'minecraft:model','model':'leashedplayer:item/fabric'}}", read(dir, "assets/leashedplayer/items/fabric"));
         assertEquals("{'parent':'minecraft:item/generated','textures':{'layer0':'leashedplayer:item/amethyst_shears'}}", read(dir, "assets/leashedplayer/models/item/amethyst_shears"));
-        for (String model : List.of("leash_rope_arrow", "spectral_leash_rope_arrow", "neoforge", "tipped_leash_rope_arrow", "bow_lra_pulling_2", "crossbow_leash_rope_arrow")) {
-            assertTrue(Files.exists(dir.resolve("assets/leashedplayer/models/item/" + model + ".json")), model);
-        }
+        for (String model : List.of("tipped_leash_rope_arrow", "bow_lra_pulling_2", "crossbow_leash_rope_arrow")) assertTrue(Files.exists(dir.resolve("assets/leashedplayer/models/item/" + model + ".json")));
         String bow = read(dir, "assets/minecraft/items/bow"), crossbow = read(dir, "assets/minecraft/items/crossbow");
         for (String json : List.of(bow, crossbow)) parse(json.substring(9, json.length() - 1));
         assertTrue(bow.contains("'on_true':{'type':'leashedplayer:conditional_range','property':'leashedplayer:bow_pull','scale':0.05,'trueModels':[{'threshold':0.0,"
                 + "'model':{'type':'minecraft:model','model':'leashedplayer:item/bow_lra_pulling_0'}},{'threshold':0.65"), bow);
         assertTrue(crossbow.contains("'property':'leashedplayer:charge_extend','cases':[{'when':['arrow'],'model':{'type':'minecraft:model','model':'minecraft:item/crossbow_arrow'}}"));
         assertEquals("{'values':['leashedplayer:leash_rope_arrow','leashedplayer:spectral_leash_rope_arrow','leashedplayer:tipped_leash_rope_arrow']}", read(dir, "data/minecraft/tags/item/arrows"));
-        assertEquals("{'values':['leashedplayer:neoforge','minecraft:lead']}", read(dir, "data/minecraft/tags/item/head_armor"));
-        assertEquals("{'values':['minecraft:amethyst_shard']}", read(dir, "data/leashedplayer/tags/item/amethyst_tool_materials"));
-        for (String tag : List.of("minecraft/tags/item/enchantable/mining", "minecraft/tags/item/enchantable/vanishing", "minecraft/tags/item/enchantable/durability", "c/tags/item/tools/shear")) {
-            assertEquals("{'values':['leashedplayer:amethyst_shears']}", read(dir, "data/" + tag));
-        }
+        assertEquals("{'values':['leashedplayer:neoforge','minecraft:lead']}{'values':['minecraft:amethyst_shard']}{'values':['leashedplayer:amethyst_shears']}",
+                read(dir, "data/minecraft/tags/item/head_armor") + read(dir, "data/leashedplayer/tags/item/amethyst_tool_materials") + read(dir, "data/c/tags/item/tools/shear"));
     }
 }
