@@ -3,14 +3,13 @@ package net.minecraft.network;
 
 import java.util.*;
 import net.minecraft.network.chat.*;
-import net.minecraft.network.protocol.*;
 
 public class Connection {
-  public final List<Packet<?>> sent = new ArrayList<>();
+  public final List<Object> sent = new ArrayList<>();
   private final String name;
   private Component disconnectedReason;
   public Connection(String name) { this.name = name; }
-  public void send(Packet<?> packet, PacketSendListener listener) {
+  public void send(Object packet, PacketSendListener listener) {
     if (isConnected()) {
       sent.add(packet);
       if (listener != null) { listener.onSuccess(); }

@@ -1,7 +1,6 @@
 // Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.exceptions.*;
 import java.util.*;
@@ -12,8 +11,7 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
   private RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
   public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
   boolean accepts(String word, Map<String, Object> args) throws CommandSyntaxException {
-    StringReader reader = new StringReader(word);
-    args.put(name, type.parse(reader));
-    return !reader.canRead();
+    args.put(name, type.parse(word));
+    return true;
   }
 }

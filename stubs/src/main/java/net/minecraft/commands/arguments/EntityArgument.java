@@ -1,7 +1,6 @@
 // Stand-in for Minecraft: a player's name, or @a for every player.
 package net.minecraft.commands.arguments;
 
-import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.context.*;
 import com.mojang.brigadier.exceptions.*;
@@ -17,5 +16,5 @@ public class EntityArgument implements ArgumentType<String> {
     if (players.isEmpty()) throw new CommandSyntaxException("No player was found");
     return players;
   }
-  public String parse(StringReader reader) { return reader.readUnquotedString(); }
+  public String parse(String word) { return word; }
 }

@@ -12,13 +12,10 @@ public class Item {
   public EquipmentSlot getEquipmentSlot(ItemStack stack) { return equipmentSlot; }
   public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
   public static class Properties {
-    int durability;
-    int enchantable;
-    TagKey<Item> repairable;
     EquipmentSlot equipmentSlot;
-    public Properties durability(int durability) { this.durability = durability; return this; }
-    public Properties enchantable(int enchantable) { this.enchantable = enchantable; return this; }
-    public Properties repairable(TagKey<Item> repairable) { this.repairable = repairable; return this; }
+    public Properties durability(int durability) { return this; }
+    public Properties enchantable(int enchantable) { return this; }
+    public Properties repairable(TagKey<Item> repairable) { return this; }
     public Properties equippable(EquipmentSlot slot) { this.equipmentSlot = slot; return this; }
   }
 }

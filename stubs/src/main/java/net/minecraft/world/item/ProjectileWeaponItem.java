@@ -1,6 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-public abstract class ProjectileWeaponItem extends Item {
-  public ProjectileWeaponItem(Properties properties) { super(properties); }
+import net.minecraft.world.entity.*;
+
+public class ProjectileWeaponItem extends Item {
+  private final int useDuration;
+  public ProjectileWeaponItem(Properties properties, int useDuration) { super(properties); this.useDuration = useDuration; }
+  public int getUseDuration(ItemStack stack, LivingEntity entity) { return useDuration; }
 }

@@ -1,25 +1,20 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: a range dispatch model, kept with its property's id; the host reads and writes it but bakes none.
 package net.minecraft.client.renderer.item;
 
 import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.*;
 import java.util.*;
-import net.minecraft.client.renderer.item.properties.numeric.*;
-import net.minecraft.resources.*;
-import net.minecraft.util.*;
 
 public class RangeSelectItemModel {
-  private static final MapCodec<RangeSelectItemModelProperty> PROPERTY = new ExtraCodecs.LateBoundIdMapper<ResourceLocation, MapCodec<? extends RangeSelectItemModelProperty>>()
-      .put(ResourceLocation.withDefaultNamespace("crossbow/pull"), CrossbowPull.MAP_CODEC).codec(ResourceLocation.CODEC).dispatchMap("property", RangeSelectItemModelProperty::type, c -> c);
   public record Entry(float threshold, ItemModel.Unbaked model) {
     public static final Codec<Entry> CODEC = RecordCodecBuilder.create(i -> i.group(Codec.FLOAT.fieldOf("threshold").forGetter(Entry::threshold),
         ItemModels.CODEC.fieldOf("model").forGetter(Entry::model)).apply(i, Entry::new));
   }
-  public record Unbaked(RangeSelectItemModelProperty property, float scale, List<Entry> entries, Optional<ItemModel.Unbaked> fallback) implements ItemModel.Unbaked {
-    public static final MapCodec<Unbaked> MAP_CODEC = RecordCodecBuilder.mapCodec(i -> i.group(PROPERTY.forGetter(Unbaked::property),
+  public record Unbaked(String property, float scale, List<Entry> entries, Optional<ItemModel.Unbaked> fallback) implements ItemModel.Unbaked {
+    public static final MapCodec<Unbaked> MAP_CODEC = RecordCodecBuilder.mapCodec(i -> i.group(Codec.STRING.fieldOf("property").forGetter(Unbaked::property),
         Codec.FLOAT.optionalFieldOf("scale", 1.0F).forGetter(Unbaked::scale), Entry.CODEC.listOf().fieldOf("entries").forGetter(Unbaked::entries),
         ItemModels.CODEC.optionalFieldOf("fallback").forGetter(Unbaked::fallback)).apply(i, Unbaked::new));
     public MapCodec<Unbaked> type() { return MAP_CODEC; }
-    public ItemModel bake(ItemModel.BakingContext context) { throw new UnsupportedOperationException("the host bakes no range models"); }
+    public ItemModel bake(ItemModel.BakingContext context) { throw new UnsupportedOperationException("the host bakes no range dispatch models"); }
   }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.network.protocol.common;
 
 import net.minecraft.network.chat.*;
-import net.minecraft.network.protocol.*;
 
-public record ClientboundDisconnectPacket(Component reason) implements Packet<Object> {
+public record ClientboundDisconnectPacket(Component reason) {
 }

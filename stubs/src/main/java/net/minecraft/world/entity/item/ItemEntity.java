@@ -8,9 +8,8 @@ import net.minecraft.world.level.*;
 public class ItemEntity extends Entity {
   private ItemStack item = ItemStack.EMPTY;
   public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
-  public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+  public ItemEntity(Level level, ItemStack item) {
     this(EntityType.ITEM, level);
-    setPos(x, y, z);
     this.item = item;
   }
   public ItemStack getItem() { return item; }

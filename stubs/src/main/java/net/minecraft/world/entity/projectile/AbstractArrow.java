@@ -12,7 +12,6 @@ public abstract class AbstractArrow extends Entity {
               ItemStack firedFromWeapon) {
     this(type, level);
     this.pickupItemStack = pickupItemStack.copy();
-    setPos(owner.position().x, owner.position().y, owner.position().z);
   }
   protected abstract ItemStack getDefaultPickupItem();
   protected ItemStack getPickupItem() { return pickupItemStack.copy(); }

@@ -1,6 +1,7 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
+import net.minecraft.client.renderer.item.*;
 import net.minecraft.client.renderer.item.properties.select.*;
 import net.minecraft.resources.*;
 import net.neoforged.bus.api.*;
@@ -8,6 +9,6 @@ import net.neoforged.fml.event.*;
 
 public class RegisterSelectItemModelPropertyEvent extends Event implements IModBusEvent {
   public void register(ResourceLocation location, SelectItemModelProperty.Type<?, ?> type) {
-    SelectItemModelProperties.ID_MAPPER.put(location, type);
+    SelectItemModel.PROPERTIES.put(location, type);
   }
 }

@@ -1,24 +1,23 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft: a condition on using_item, or a range over crossbow pull, is kept as the property's id.
 package net.minecraft.client.data.models.model;
 
 import java.util.*;
 import net.minecraft.client.renderer.item.*;
-import net.minecraft.client.renderer.item.properties.conditional.*;
 import net.minecraft.client.renderer.item.properties.numeric.*;
 import net.minecraft.client.renderer.item.properties.select.*;
 import net.minecraft.resources.*;
 
 public class ItemModelUtils {
   public static ItemModel.Unbaked plainModel(ResourceLocation model) { return new BlockModelWrapper.Unbaked(model); }
-  public static ConditionalItemModelProperty isUsingItem() { return new IsUsingItem(); }
-  public static ItemModel.Unbaked conditional(ConditionalItemModelProperty property, ItemModel.Unbaked onTrue, ItemModel.Unbaked onFalse) {
+  public static String isUsingItem() { return "minecraft:using_item"; }
+  public static ItemModel.Unbaked conditional(String property, ItemModel.Unbaked onTrue, ItemModel.Unbaked onFalse) {
     return new ConditionalItemModel.Unbaked(property, onTrue, onFalse);
   }
   public static RangeSelectItemModel.Entry override(ItemModel.Unbaked model, float threshold) {
     return new RangeSelectItemModel.Entry(threshold, model);
   }
-  public static ItemModel.Unbaked rangeSelect(RangeSelectItemModelProperty property, ItemModel.Unbaked fallback, RangeSelectItemModel.Entry... entries) {
-    return new RangeSelectItemModel.Unbaked(property, 1.0F, List.of(entries), Optional.of(fallback));
+  public static ItemModel.Unbaked rangeSelect(CrossbowPull property, ItemModel.Unbaked fallback, RangeSelectItemModel.Entry... entries) {
+    return new RangeSelectItemModel.Unbaked(CrossbowPull.ID, 1.0F, List.of(entries), Optional.of(fallback));
   }
   public static <T> SelectItemModel.SwitchCase<T> when(T value, ItemModel.Unbaked model) {
     return new SelectItemModel.SwitchCase<>(List.of(value), model);
