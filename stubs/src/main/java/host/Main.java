@@ -11,6 +11,7 @@ import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.*;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.entity.player.*;
 import net.minecraft.client.renderer.item.*;
@@ -42,7 +43,7 @@ public final class Main {
   public final RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
   public final ServerPlayer player = join("Dev", 4), other = join("Alex", 0);
   public final Minecraft minecraft = new Minecraft(server);
-  public final EntityRendererProvider.Context context = new EntityRendererProvider.Context();
+  public final EntityRendererProvider.Context context = new EntityRendererProvider.Context(new ItemInHandRenderer());
 
   private Main() throws IOException {
     ItemModels.bootstrap();

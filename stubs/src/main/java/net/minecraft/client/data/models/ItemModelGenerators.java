@@ -15,18 +15,17 @@ public class ItemModelGenerators {
   }
   public void run() {
   }
-  public ResourceLocation createFlatItemModel(Item item, ModelTemplate template) {
-    return template.create(ModelLocationUtils.getModelLocation(item), TextureMapping.layer0(item), modelOutput);
-  }
+  public ResourceLocation createFlatItemModel(Item item, ModelTemplate template) { return createFlatItemModel(item, "", template); }
   public ResourceLocation createFlatItemModel(Item item, String suffix, ModelTemplate template) {
-    return template.create(ModelLocationUtils.getModelLocation(item, suffix), TextureMapping.layer0(TextureMapping.getItemTexture(item, suffix)), modelOutput);
+    ResourceLocation location = ModelLocationUtils.getModelLocation(item, suffix);
+    return template.create(location, TextureMapping.layer0(location), modelOutput);
   }
   public void generateFlatItem(Item item, ModelTemplate template) {
     itemModelOutput.accept(item, ItemModelUtils.plainModel(createFlatItemModel(item, template)));
   }
   public void generateTippedArrow(Item item) {
-    ResourceLocation model = ModelTemplates.TWO_LAYERED_ITEM.create(ModelLocationUtils.getModelLocation(item),
-        TextureMapping.layered(TextureMapping.getItemTexture(item, "_head"), TextureMapping.getItemTexture(item, "_base")), modelOutput);
-    itemModelOutput.accept(item, ItemModelUtils.plainModel(model));
+    ResourceLocation location = ModelLocationUtils.getModelLocation(item);
+    itemModelOutput.accept(item, ItemModelUtils.plainModel(ModelTemplates.TWO_LAYERED_ITEM.create(location,
+        TextureMapping.layered(location.withSuffix("_head"), location.withSuffix("_base")), modelOutput)));
   }
 }

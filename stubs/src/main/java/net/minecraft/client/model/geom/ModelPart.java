@@ -3,10 +3,6 @@ package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;
 
-public final class ModelPart {
-  public float x;
-  public float y;
-  public float z;
-  public ModelPart(float x, float y, float z) { this.x = x; this.y = y; this.z = z; }
+public record ModelPart(float x, float y, float z) {
   public void translateAndRotate(PoseStack poseStack) { poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F); }
 }

@@ -4,8 +4,5 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.renderer.*;
 
 public interface EntityRendererProvider {
-  class Context {
-    private final ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer();
-    public ItemInHandRenderer getItemInHandRenderer() { return itemInHandRenderer; }
-  }
+  record Context(ItemInHandRenderer getItemInHandRenderer) {}
 }
