@@ -109,33 +109,25 @@ public class LeashedPlayer {
     }
 
     private static void onClientTick() {
-        while (ModKeyMapping.KEY_ADD_LEASH_LENGTH.consumeClick()) {
-            sendLeashLengthChange(true);
-        }
-        while (ModKeyMapping.KEY_SUB_LEASH_LENGTH.consumeClick()) {
-            sendLeashLengthChange(false);
-        }
+        while (ModKeyMapping.KEY_ADD_LEASH_LENGTH.consumeClick()) sendLeashLengthChange(true);
+        while (ModKeyMapping.KEY_SUB_LEASH_LENGTH.consumeClick()) sendLeashLengthChange(false);
     }
 
     // Aimed at a player, asks to change that player's leash (OTHER_ST when we hold it); aimed at nothing, our own.
     private static void sendLeashLengthChange(boolean increase) {
-        Minecraft minecraft = Minecraft.getInstance();
-        LocalPlayer self = minecraft.player;
-        Entity target = minecraft.crosshairPickEntity;
-        Code code;
-        Entity changed;
+        LocalPlayer self = Minecraft.getInstance().player;
+        Entity target = Minecraft.getInstance().crosshairPickEntity;
+        Code code = Code.SELF;
         if (target == null) {
-            code = Code.SELF;
-            changed = self;
+            target = self;
         } else if (target instanceof Player player) {
             Entity holder = ((Leashable) player).getLeashHolder();
             code = holder != null && holder.getUUID().equals(self.getUUID()) ? Code.OTHER_ST : Code.OTHER_WE;
-            changed = player;
         } else {
             self.displayClientMessage(Component.translatable(ModKeyMapping.NOT_SUPPORT_TO_NOT_PLAYER_ENTITY), true);
             return;
         }
-        String uuid = changed.getUUID().toString();
+        String uuid = target.getUUID().toString();
         PacketDistributor.sendToServer(increase ? new IncreaseLeashRopeLength(code, uuid) : new DecreaseLeashRopeLength(code, uuid));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: runs a typed line word by word down the registered builders.
+// Stand-in for Brigadier.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;

@@ -1,5 +1,4 @@
-// Stand-in for DataFixerUpper: codecs over JSON. read and write throw on bad input; parse and
-// encodeStart turn that into an error result.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 import com.google.gson.*;

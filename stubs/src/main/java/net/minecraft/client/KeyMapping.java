@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (with NeoForge's constructor): counts clicks of a key.
+// Stand-in for Minecraft (with NeoForge's constructor).
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the singleplayer client, ticked by the host.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 
 import java.util.*;

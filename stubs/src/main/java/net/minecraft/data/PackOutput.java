@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the folder generated files go to.
+// Stand-in for Minecraft.
 package net.minecraft.data;
 
 import java.nio.file.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a stack of pose matrices.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

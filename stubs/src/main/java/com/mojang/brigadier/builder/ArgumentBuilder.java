@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: a command node and its children.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.*;

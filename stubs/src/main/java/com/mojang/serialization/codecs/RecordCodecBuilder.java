@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: a record codec built from its fields' map codecs.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the player model's parts at their rest pivots.
+// Stand-in for Minecraft.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.*;

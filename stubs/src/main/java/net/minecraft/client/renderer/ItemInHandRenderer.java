@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: keeps each item draw as the stack and the pose's position.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player's name, or @a for every player.
+// Stand-in for Minecraft.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.arguments.*;

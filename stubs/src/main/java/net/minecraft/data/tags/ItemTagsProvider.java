@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: writes each item tag as data/<namespace>/tags/item/<path>.json.
+// Stand-in for Minecraft.
 package net.minecraft.data.tags;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an effect that counts down, applying its tick while it lasts.
+// Stand-in for Minecraft.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;

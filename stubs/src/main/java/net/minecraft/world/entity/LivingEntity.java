@@ -34,7 +34,6 @@ public abstract class LivingEntity extends Entity {
     return true;
   }
   public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect.value()); }
-  public boolean hasEffect(Holder<MobEffect> effect) { return getEffect(effect) != null; }
   public void tick() {
     if (level() instanceof ServerLevel level) { activeEffects.values().removeIf(effect -> !effect.tick(level, this)); }
     if (isUsingItem()) { useItemRemaining--; }

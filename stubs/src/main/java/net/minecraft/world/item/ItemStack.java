@@ -15,7 +15,6 @@ public final class ItemStack {
   public boolean isEmpty() { return item == null || count <= 0; }
   public Item getItem() { return item; }
   public boolean is(Item item) { return !isEmpty() && this.item == item; }
-  public int getCount() { return count; }
   public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
   public <T> T set(DataComponentType<? super T> type, T value) {
     return (T) (value == null ? components.remove(type) : components.put(type, value));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the mod has no blocks, so this generates nothing.
+// Stand-in for Minecraft.
 package net.minecraft.client.data.models;
 
 public class BlockModelGenerators {

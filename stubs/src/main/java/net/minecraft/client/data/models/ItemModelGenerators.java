@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the item model helpers the mod's generator calls.
+// Stand-in for Minecraft.
 package net.minecraft.client.data.models;
 
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: writes client items to assets/<namespace>/items and models to assets/<namespace>/models.
+// Stand-in for Minecraft.
 package net.minecraft.client.data.models;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a model part's pivot, in pixels.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a plain model; updating records its location in the render state.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.item;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the item model types by id.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.item;
 
 import com.mojang.serialization.*;

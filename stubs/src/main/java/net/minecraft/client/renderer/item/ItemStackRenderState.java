@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: keeps the model that an item model chose.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.item;
 
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: picks the case whose values hold the property's value.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.item;
 
 import com.mojang.serialization.*;

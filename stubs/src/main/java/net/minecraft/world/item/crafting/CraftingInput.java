@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a crafting grid, row by row.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

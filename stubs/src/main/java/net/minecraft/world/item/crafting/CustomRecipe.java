@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a crafting recipe whose JSON holds only its category.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the recipes the host loaded, by id.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

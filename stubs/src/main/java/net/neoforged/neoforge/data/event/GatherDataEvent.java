@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: collects the data providers that the host then runs.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.data.event;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: the payload handlers of each side, by payload id.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a model file with a parent and textures.
+// Stand-in for Minecraft.
 package net.minecraft.client.data.models.model;
 
 import com.google.gson.*;

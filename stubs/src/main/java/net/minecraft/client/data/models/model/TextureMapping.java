@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: texture slots of a model.
+// Stand-in for Minecraft.
 package net.minecraft.client.data.models.model;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: renders a player's state through its layers.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.player;
 
 import com.mojang.blaze3d.vertex.*;
