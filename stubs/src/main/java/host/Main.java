@@ -1,5 +1,4 @@
-// Stand-in for the loader: starts singleplayer as NeoForge does, then runs each typed line as a
-// command of the first player; `data DIR` generates the mod's data into DIR instead.
+// Stand-in for the loader: starts singleplayer, then runs typed commands as the first player; `data DIR` runs datagen.
 package host;
 
 import com.google.gson.*;
@@ -35,41 +34,33 @@ import net.neoforged.neoforge.data.event.*;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.network.event.*;
 import net.neoforged.neoforge.registries.*;
-
 public final class Main {
   private static Main instance;
   public final MinecraftServer server = new MinecraftServer();
-  public final Map<PlayerSkin.Model, PlayerRenderer> skins = new EnumMap<>(PlayerSkin.Model.class);
-  public final RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
   public final ServerPlayer player = join("Dev", 4), other = join("Alex", 0);
   public final Minecraft minecraft = new Minecraft(server);
   public final EntityRendererProvider.Context context = new EntityRendererProvider.Context(new ItemInHandRenderer());
+  public final Map<PlayerSkin.Model, PlayerRenderer> skins = Map.of(PlayerSkin.Model.SLIM, new PlayerRenderer(context, true), PlayerSkin.Model.WIDE, new PlayerRenderer(context, false));
+  public final RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
 
   private Main() throws IOException {
     ItemModels.bootstrap();
     IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
     new LeashedPlayer(modBus, new ModContainer(LeashedPlayer.MODID, modBus), Dist.CLIENT);
-    for (ResourceLocation id : BuiltInRegistries.REGISTRY.keySet()) {
-      ModLoader.postEvent(new RegisterEvent((Registry<?>) BuiltInRegistries.REGISTRY.getValue(id)));
-    }
-    for (PlayerSkin.Model model : PlayerSkin.Model.values()) skins.put(model, new PlayerRenderer(context, model == PlayerSkin.Model.SLIM));
+    for (ResourceLocation id : BuiltInRegistries.REGISTRY.keySet()) ModLoader.postEvent(new RegisterEvent((Registry<?>) BuiltInRegistries.REGISTRY.getValue(id)));
     for (Event event : List.of(keys, new RegisterPayloadHandlersEvent(), new RegisterItemModelsEvent(), new RegisterSelectItemModelPropertyEvent(),
         new EntityRenderersEvent.AddLayers(skins, context), new FMLClientSetupEvent())) ModLoader.postEvent((Event & IModBusEvent) event);
     NeoForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
     for (String name : List.of("tipped_leash_rope_arrow_a", "tipped_leash_rope_arrow_b")) {
-      try (Reader in = new InputStreamReader(Main.class.getResourceAsStream("/data/leashedplayer/recipe/" + name + ".json"))) {
-        JsonObject json = JsonParser.parseReader(in).getAsJsonObject();
-        server.getRecipeManager().recipes.put(ResourceLocation.fromNamespaceAndPath(LeashedPlayer.MODID, name), (CustomRecipe) BuiltInRegistries.RECIPE_SERIALIZER
-            .getValue(ResourceLocation.parse(json.get("type").getAsString())).codec().read(json));
-      }
+      JsonObject json = JsonParser.parseReader(new InputStreamReader(Main.class.getResourceAsStream("/data/leashedplayer/recipe/" + name + ".json"))).getAsJsonObject();
+      server.getRecipeManager().recipes.put(ResourceLocation.fromNamespaceAndPath(LeashedPlayer.MODID, name),
+          (CustomRecipe) BuiltInRegistries.RECIPE_SERIALIZER.getValue(ResourceLocation.parse(json.get("type").getAsString())).codec().read(json));
     }
     minecraft.level = new ClientLevel(server.overworld());
     minecraft.player = new LocalPlayer(minecraft.level, player.getScoreboardName());
   }
 
-  public static synchronized Main boot() throws IOException {
-    return instance != null ? instance : (instance = new Main());
-  }
+  public static synchronized Main boot() throws IOException { return instance != null ? instance : (instance = new Main()); }
 
   private ServerPlayer join(String name, int permissionLevel) {
     ServerPlayer joined = new ServerPlayer(server.overworld(), name);
@@ -78,17 +69,13 @@ public final class Main {
     return joined;
   }
 
-  // One client tick, then one server tick.
-  public void tick() {
-    minecraft.tick();
-    server.tickServer(() -> true);
-  }
+  public void tick() { minecraft.tick(); server.tickServer(() -> true); }
 
   public void runCommand(ServerPlayer source, String line) {
     try {
       server.getCommands().getDispatcher().execute(line, source.createCommandSourceStack());
     } catch (CommandSyntaxException e) {
-      source.sendSystemMessage(Component.literal(e.getMessage()));
+      source.sendSystemMessage(Component.literal(e.getMessage()), false);
     }
     tick();
   }
@@ -101,11 +88,7 @@ public final class Main {
 
   public static void main(String[] args) throws IOException {
     Main host = boot();
-    if (args.length == 2 && args[0].equals("data")) {
-      host.runData(Path.of(args[1]));
-      return;
-    }
-    BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-    for (String line = in.readLine(); line != null; line = in.readLine()) if (!line.isBlank()) host.runCommand(host.player, line.strip());
+    if (args.length == 2 && args[0].equals("data")) host.runData(Path.of(args[1]));
+    else new BufferedReader(new InputStreamReader(System.in)).lines().filter(line -> !line.isBlank()).forEach(line -> host.runCommand(host.player, line.strip()));
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the loader: the mixin service and global properties the weaver runs under.
+// Stand-in for the loader: the mixin service the weaver runs under.
 package host;
 
 import java.io.*;
@@ -9,7 +9,6 @@ import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
-
 public class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
   private static final Map<String, Object> properties = new HashMap<>();
   static IMixinTransformerFactory factory;

@@ -1,5 +1,4 @@
-// Stand-in for the loader: weaves the mod's mixins into the built classes with the real Mixin
-// transformer, once: a woven class carries the MixinMerged marker and is skipped on the next build.
+// Stand-in for the loader: weaves the mixins into the built classes once (woven ones carry MixinMerged).
 package host;
 
 import java.io.*;
@@ -11,11 +10,9 @@ import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.MixinEnvironment.*;
 import org.spongepowered.asm.mixin.transformer.*;
-
 public class MixinWeaver {
   public static void main(String[] args) throws Exception {
     MixinBootstrap.init();
-    // Sided mixins are applied for the client, which the example host plays.
     MixinEnvironment.getDefaultEnvironment().setSide(Side.CLIENT);
     Mixins.addConfiguration("leashedplayer.mixins.json");
     Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", Phase.class);

@@ -7,7 +7,7 @@ import com.renritec.leashedplayer.client.renderer.item.properties.conditionalRan
 import com.renritec.leashedplayer.content.ModKeyMapping;
 import com.renritec.leashedplayer.content.commands.DebugCommand;
 import com.renritec.leashedplayer.content.effects.ModEffectRegister;
-import com.renritec.leashedplayer.content.entities.ModEntityRegister;
+import com.renritec.leashedplayer.content.entities.LeashRopeArrow;
 import com.renritec.leashedplayer.content.items.ModItemRegister;
 import com.renritec.leashedplayer.content.items.repcipe.ModRecipeRegister;
 import com.renritec.leashedplayer.datagen.provider.ModItemTagProvider;
@@ -20,7 +20,6 @@ import com.renritec.leashedplayer.network.server.IncreaseLeashRopeLength;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.resources.PlayerSkin;
 import net.minecraft.data.tags.TagsProvider;
@@ -46,7 +45,6 @@ import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 @Mod(LeashedPlayer.MODID)
 public class LeashedPlayer {
@@ -59,7 +57,7 @@ public class LeashedPlayer {
     public LeashedPlayer(IEventBus modEventBus, ModContainer modContainer, Dist dist) {
         ModItemRegister.register(modEventBus);
         ModEffectRegister.register(modEventBus);
-        ModEntityRegister.register(modEventBus);
+        LeashRopeArrow.ENTITY_TYPES.register(modEventBus);
         ModRecipeRegister.register(modEventBus);
         modContainer.registerConfig(ModConfig.Type.SERVER, SERVER_SPEC);
         modEventBus.addListener(RegisterPayloadHandlersEvent.class, LeashedPlayer::registerPayloads);
@@ -90,10 +88,10 @@ public class LeashedPlayer {
     }
 
     private static void registerPayloads(RegisterPayloadHandlersEvent event) {
-        PayloadRegistrar registrar = event.registrar("1");
-        registrar.playToServer(IncreaseLeashRopeLength.TYPE, IncreaseLeashRopeLength.STREAM_CODEC, IncreaseLeashRopeLength::handle);
-        registrar.playToServer(DecreaseLeashRopeLength.TYPE, DecreaseLeashRopeLength.STREAM_CODEC, DecreaseLeashRopeLength::handle);
-        registrar.playToClient(BooleanGameRuleValueChangeData.TYPE, BooleanGameRuleValueChangeData.STREAM_CODEC, BooleanGameRuleValueChangeData::handle);
+        event.registrar("1")
+                .playToServer(IncreaseLeashRopeLength.TYPE, IncreaseLeashRopeLength.STREAM_CODEC, IncreaseLeashRopeLength::handle)
+                .playToServer(DecreaseLeashRopeLength.TYPE, DecreaseLeashRopeLength.STREAM_CODEC, DecreaseLeashRopeLength::handle)
+                .playToClient(BooleanGameRuleValueChangeData.TYPE, BooleanGameRuleValueChangeData.STREAM_CODEC, BooleanGameRuleValueChangeData::handle);
     }
 
     private static void addLayers(EntityRenderersEvent.AddLayers event) {
@@ -113,9 +111,9 @@ public class LeashedPlayer {
         while (ModKeyMapping.KEY_SUB_LEASH_LENGTH.consumeClick()) sendLeashLengthChange(false);
     }
 
-    // Aimed at a player, asks to change that player's leash (OTHER_ST when we hold it); aimed at nothing, our own.
+    // Aimed at a player, asks for that player's leash (OTHER_ST when we hold it); at nothing, for our own.
     private static void sendLeashLengthChange(boolean increase) {
-        LocalPlayer self = Minecraft.getInstance().player;
+        Player self = Minecraft.getInstance().player;
         Entity target = Minecraft.getInstance().crosshairPickEntity;
         Code code = Code.SELF;
         if (target == null) {

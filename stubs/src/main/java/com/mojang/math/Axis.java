@@ -2,7 +2,6 @@
 package com.mojang.math;
 
 import org.joml.Quaternionf;
-
 public interface Axis {
   Axis XP = radians -> new Quaternionf().rotationX(radians);
   Axis YP = radians -> new Quaternionf().rotationY(radians);

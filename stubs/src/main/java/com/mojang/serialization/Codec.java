@@ -4,10 +4,8 @@ package com.mojang.serialization;
 import com.google.gson.*;
 import java.util.*;
 import java.util.function.*;
-
 public interface Codec<A> {
   Codec<Float> FLOAT = of(json -> json.getAsJsonPrimitive().getAsNumber().floatValue(), JsonPrimitive::new);
-  Codec<Boolean> BOOL = of(json -> json.getAsJsonPrimitive().isBoolean() ? json.getAsBoolean() : Boolean.valueOf(json.getAsString()), JsonPrimitive::new);
   Codec<String> STRING = of(json -> json.getAsJsonPrimitive().getAsString(), JsonPrimitive::new);
   A read(JsonElement json);
   JsonElement write(A value);

@@ -2,7 +2,6 @@
 package com.mojang.serialization;
 
 import java.util.function.*;
-
 public final class DataResult<R> {
   private final R value;
   private final Supplier<String> error;
@@ -16,8 +15,5 @@ public final class DataResult<R> {
       return error(e::toString);
     }
   }
-  public R getOrThrow() {
-    if (error != null) throw new IllegalStateException(error.get());
-    return value;
-  }
+  public R getOrThrow() { if (error != null) throw new IllegalStateException(error.get()); return value; }
 }

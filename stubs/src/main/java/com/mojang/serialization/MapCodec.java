@@ -4,7 +4,6 @@ package com.mojang.serialization;
 import com.google.gson.*;
 import com.mojang.serialization.codecs.*;
 import java.util.function.*;
-
 public abstract class MapCodec<A> {
   public abstract A read(JsonObject obj);
   public abstract void write(A value, JsonObject obj);

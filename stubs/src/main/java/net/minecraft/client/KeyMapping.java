@@ -4,7 +4,6 @@ package net.minecraft.client;
 import com.mojang.blaze3d.platform.*;
 import java.util.*;
 import net.neoforged.neoforge.client.settings.*;
-
 public class KeyMapping {
   private static final List<KeyMapping> ALL = new ArrayList<>();
   private final InputConstants.Key key;

@@ -8,7 +8,6 @@ import net.minecraft.server.*;
 import net.minecraft.world.entity.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.*;
-
 public class Minecraft {
   private static Minecraft instance;
   private final MinecraftServer server;

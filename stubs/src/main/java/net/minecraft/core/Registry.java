@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.*;
 import net.minecraft.resources.*;
-
 public class Registry<T> {
   private final ResourceKey<? extends Registry<T>> key;
   private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
@@ -17,6 +16,5 @@ public class Registry<T> {
   public ResourceKey<? extends Registry<T>> key() { return key; }
   public T getValue(ResourceLocation id) { return byId.get(id); }
   public ResourceLocation getKey(T value) { return ids.get(value); }
-  public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
   public Set<ResourceLocation> keySet() { return byId.keySet(); }
 }

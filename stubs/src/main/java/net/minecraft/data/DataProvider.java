@@ -4,11 +4,10 @@ package net.minecraft.data;
 import com.google.gson.*;
 import java.io.*;
 import java.nio.file.*;
-
 public interface DataProvider {
   void run() throws IOException;
   static void save(Path path, JsonElement json) throws IOException {
     Files.createDirectories(path.getParent());
-    Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(json));
+    Files.writeString(path, json.toString());
   }
 }

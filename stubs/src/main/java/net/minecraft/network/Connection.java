@@ -3,7 +3,6 @@ package net.minecraft.network;
 
 import java.util.*;
 import net.minecraft.network.chat.*;
-
 public class Connection {
   public final List<Object> sent = new ArrayList<>();
   private final String name;

@@ -2,12 +2,9 @@
 package net.minecraft.resources;
 
 import com.mojang.serialization.*;
-
 public record ResourceLocation(String namespace, String path) {
   public static final Codec<ResourceLocation> CODEC = Codec.STRING.comapFlatMap(id -> DataResult.success(parse(id)), ResourceLocation::toString);
-  public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
-    return new ResourceLocation(namespace, path);
-  }
+  public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
   public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
   public static ResourceLocation parse(String id) {
     int i = id.indexOf(':');

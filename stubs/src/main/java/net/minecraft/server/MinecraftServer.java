@@ -6,7 +6,6 @@ import java.util.function.*;
 import net.minecraft.commands.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.crafting.*;
-
 public class MinecraftServer {
   private final List<Runnable> tasks = new ArrayList<>();
   private final Commands commands = new Commands();

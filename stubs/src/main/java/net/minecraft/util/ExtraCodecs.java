@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 import com.mojang.serialization.*;
 import java.util.*;
-
 public class ExtraCodecs {
   public static class LateBoundIdMapper<I, V> {
     private final Map<I, V> byId = new HashMap<>();

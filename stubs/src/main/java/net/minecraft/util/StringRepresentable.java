@@ -4,7 +4,6 @@ package net.minecraft.util;
 import com.mojang.serialization.*;
 import java.util.*;
 import java.util.function.*;
-
 public interface StringRepresentable {
   String getSerializedName();
   static <E extends Enum<E> & StringRepresentable> Codec<E> fromEnum(Supplier<E[]> values) {

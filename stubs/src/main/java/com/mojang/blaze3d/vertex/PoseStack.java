@@ -3,7 +3,6 @@ package com.mojang.blaze3d.vertex;
 
 import java.util.*;
 import org.joml.*;
-
 public class PoseStack {
   private final Deque<Pose> poses = new ArrayDeque<>();
   public PoseStack() { poses.push(new Pose(new Matrix4f())); }

@@ -2,7 +2,6 @@
 package com.mojang.brigadier.builder;
 
 import java.util.*;
-
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
   private final String literal;
   private LiteralArgumentBuilder(String literal) { this.literal = literal; }

@@ -2,7 +2,6 @@
 package com.mojang.brigadier.context;
 
 import java.util.*;
-
 public class CommandContext<S> {
   private final S source;
   private final Map<String, Object> arguments;

@@ -4,7 +4,6 @@ package com.mojang.serialization.codecs;
 import com.mojang.serialization.*;
 import java.util.*;
 import java.util.function.*;
-
 public final class RecordCodecBuilder<O, F> {
   private final Function<O, F> getter;
   private final MapCodec<F> codec;
@@ -18,7 +17,6 @@ public final class RecordCodecBuilder<O, F> {
     @SafeVarargs
     public final Fields<O> group(RecordCodecBuilder<O, ?>... fields) { return new Fields<>(List.of(fields)); }
   }
-  // The grouped fields; apply reads each field in order and hands the values to the constructor.
   @SuppressWarnings("unchecked")
   public record Fields<O>(List<RecordCodecBuilder<O, ?>> fields) {
     private RecordCodecBuilder<O, O> build(Function<Object[], O> constructor) {

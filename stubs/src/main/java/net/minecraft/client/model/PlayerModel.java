@@ -3,7 +3,6 @@ package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.renderer.entity.state.*;
-
 public class PlayerModel extends EntityModel<PlayerRenderState> {
   public final ModelPart body = new ModelPart(0.0F, 0.0F, 0.0F);
   public final ModelPart rightArm = new ModelPart(-5.0F, 2.0F, 0.0F);

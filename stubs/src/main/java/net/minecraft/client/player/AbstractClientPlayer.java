@@ -3,7 +3,6 @@ package net.minecraft.client.player;
 
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.player.*;
-
 public abstract class AbstractClientPlayer extends Player {
   protected AbstractClientPlayer(ClientLevel level, String name) { super(level, name); }
 }

@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import org.joml.*;
-
 public class ItemInHandRenderer {
   public final List<Draw> draws = new ArrayList<>();
   public void renderItem(LivingEntity entity, ItemStack stack, ItemDisplayContext context, PoseStack poseStack, MultiBufferSource buffers, int light) {

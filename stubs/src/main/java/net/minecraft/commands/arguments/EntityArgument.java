@@ -7,7 +7,6 @@ import com.mojang.brigadier.exceptions.*;
 import java.util.*;
 import net.minecraft.commands.*;
 import net.minecraft.server.level.*;
-
 public class EntityArgument implements ArgumentType<String> {
   public static EntityArgument entities() { return new EntityArgument(); }
   public static Collection<ServerPlayer> getPlayers(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {

@@ -11,7 +11,6 @@ import net.minecraft.data.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-
 public abstract class ItemTagsProvider extends TagsProvider<Item> {
   private final PackOutput output;
   private final CompletableFuture<HolderLookup.Provider> lookupProvider;

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft: a literal text, or a translation key rendered as the mods' en_us.json says.
+// Stand-in for Minecraft: a translation key renders as the mods' en_us.json says.
 package net.minecraft.network.chat;
 
 import com.google.gson.*;
 import java.io.*;
 import java.util.*;
 import net.neoforged.fml.*;
-
 public class MutableComponent implements Component {
   private static final Map<String, String> LANGUAGE = new HashMap<>();
   private final String text;

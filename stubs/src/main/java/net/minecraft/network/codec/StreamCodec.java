@@ -2,7 +2,6 @@
 package net.minecraft.network.codec;
 
 import java.util.function.*;
-
 public interface StreamCodec<B, V> {
   V decode(B buffer);
   void encode(B buffer, V value);
@@ -11,10 +10,7 @@ public interface StreamCodec<B, V> {
                           BiFunction<T1, T2, C> factory) {
     return new StreamCodec<>() {
       public C decode(B buffer) { T1 t1 = codec1.decode(buffer); return factory.apply(t1, codec2.decode(buffer)); }
-      public void encode(B buffer, C value) {
-        codec1.encode(buffer, getter1.apply(value));
-        codec2.encode(buffer, getter2.apply(value));
-      }
+      public void encode(B buffer, C value) { codec1.encode(buffer, getter1.apply(value)); codec2.encode(buffer, getter2.apply(value)); }
     };
   }
 }

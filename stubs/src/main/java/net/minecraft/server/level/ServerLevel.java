@@ -4,7 +4,6 @@ package net.minecraft.server.level;
 import java.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-
 public class ServerLevel extends Level {
   public ServerLevel() { super(new ArrayList<>()); }
   public boolean addFreshEntity(Entity entity) { return entities.add(entity); }

@@ -6,7 +6,6 @@ import net.minecraft.network.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.server.network.*;
 import net.minecraft.world.entity.player.*;
-
 public class ServerPlayer extends Player {
   public final ServerGamePacketListenerImpl connection;
   private int permissionLevel;
@@ -14,9 +13,7 @@ public class ServerPlayer extends Player {
     super(level, name);
     this.connection = new ServerGamePacketListenerImpl(new Connection(name), this);
   }
-  public ServerLevel serverLevel() { return (ServerLevel) level(); }
-  public void sendSystemMessage(Component message) { sendSystemMessage(message, false); }
   public void sendSystemMessage(Component message, boolean overlay) { displayClientMessage(message, overlay); }
   public void setPermissionLevel(int permissionLevel) { this.permissionLevel = permissionLevel; }
-  public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, serverLevel(), permissionLevel); }
+  public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, (ServerLevel) level(), permissionLevel); }
 }

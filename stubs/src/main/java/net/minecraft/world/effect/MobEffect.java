@@ -3,7 +3,6 @@ package net.minecraft.world.effect;
 
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-
 public class MobEffect {
   private final MobEffectCategory category;
   protected MobEffect(MobEffectCategory category, int color) { this.category = category; }

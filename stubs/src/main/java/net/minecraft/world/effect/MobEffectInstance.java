@@ -4,7 +4,6 @@ package net.minecraft.world.effect;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
-
 public class MobEffectInstance {
   private final Holder<MobEffect> effect;
   private int duration;

@@ -2,11 +2,8 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.resources.*;
-import net.minecraft.world.entity.item.*;
 import net.minecraft.world.level.*;
-
 public class EntityType<T extends Entity> {
-  public static final EntityType<ItemEntity> ITEM = new EntityType<>(ItemEntity::new);
   public static final EntityType<Mob> PIG = new EntityType<>(Mob::new);
   private final EntityFactory<T> factory;
   private EntityType(EntityFactory<T> factory) { this.factory = factory; }

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
-
 public interface Leashable {
   LeashData getLeashData();
   void setLeashData(LeashData leashData);

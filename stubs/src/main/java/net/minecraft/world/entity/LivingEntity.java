@@ -8,7 +8,6 @@ import net.minecraft.world.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public abstract class LivingEntity extends Entity {
   private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
   private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
@@ -29,10 +28,7 @@ public abstract class LivingEntity extends Entity {
   public ItemStack getUseItem() { return useItem; }
   public int getUseItemRemainingTicks() { return useItemRemaining; }
   public boolean isUsingItem() { return !useItem.isEmpty(); }
-  public boolean addEffect(MobEffectInstance effect) {
-    activeEffects.put(effect.getEffect().value(), effect);
-    return true;
-  }
+  public boolean addEffect(MobEffectInstance effect) { activeEffects.put(effect.getEffect().value(), effect); return true; }
   public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect.value()); }
   public void tick() {
     if (level() instanceof ServerLevel level) { activeEffects.values().removeIf(effect -> !effect.tick(level, this)); }

@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.*;
-
 public class Mob extends LivingEntity implements Leashable {
   private LeashData leashData;
   public Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }

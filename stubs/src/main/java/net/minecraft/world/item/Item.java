@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 import net.minecraft.core.registries.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
-
 public class Item {
   private final EquipmentSlot equipmentSlot;
   public Item(Properties properties) { this.equipmentSlot = properties.equipmentSlot; }

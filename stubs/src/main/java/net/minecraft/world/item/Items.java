@@ -6,7 +6,6 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
-
 public class Items {
   public static final Item ARROW = register("arrow", ArrowItem::new);
   public static final Item TIPPED_ARROW = register("tipped_arrow", ArrowItem::new);

@@ -2,7 +2,6 @@
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.*;
-
 public class ProjectileWeaponItem extends Item {
   private final int useDuration;
   public ProjectileWeaponItem(Properties properties, int useDuration) { super(properties); this.useDuration = useDuration; }

@@ -2,6 +2,5 @@
 package net.neoforged.api.distmarker;
 
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.CLASS)
 public @interface OnlyIn { Dist value(); }

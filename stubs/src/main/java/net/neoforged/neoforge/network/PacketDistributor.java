@@ -1,5 +1,4 @@
-// Stand-in for NeoForge: a payload is encoded to bytes, decoded on the other side and handed to
-// that side's handler, whose queued work runs on that side's next tick.
+// Stand-in for NeoForge: a payload goes as bytes to the other side's handler; its work runs on that side's next tick.
 package net.neoforged.neoforge.network;
 
 import java.util.*;
@@ -12,7 +11,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.network.handling.*;
 import net.neoforged.neoforge.network.registration.*;
-
 public class PacketDistributor {
   public static void sendToServer(CustomPacketPayload payload) {
     Minecraft minecraft = Minecraft.getInstance();

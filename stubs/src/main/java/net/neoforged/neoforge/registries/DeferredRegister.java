@@ -8,7 +8,6 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
-
 public class DeferredRegister<T> {
   private final ResourceKey<? extends Registry<T>> registryKey;
   private final String namespace;
@@ -24,7 +23,7 @@ public class DeferredRegister<T> {
   }
   public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::addEntries); }
   private void addEntries(RegisterEvent event) {
-    if (event.getRegistryKey().equals(registryKey)) {
+    if (event.getRegistry().key().equals(registryKey)) {
       Registry<T> registry = (Registry<T>) event.getRegistry();
       entries.forEach((holder, supplier) -> ((DeferredHolder<T, T>) holder).bind(Registry.register(registry, holder.getId(), supplier.get())));
     }

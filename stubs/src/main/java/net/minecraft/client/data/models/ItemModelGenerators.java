@@ -5,7 +5,6 @@ import java.util.function.*;
 import net.minecraft.client.data.models.model.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-
 public class ItemModelGenerators {
   public final ItemModelOutput itemModelOutput;
   public final BiConsumer<ResourceLocation, ModelInstance> modelOutput;

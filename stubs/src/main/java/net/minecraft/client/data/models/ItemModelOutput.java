@@ -3,7 +3,6 @@ package net.minecraft.client.data.models;
 
 import net.minecraft.client.renderer.item.*;
 import net.minecraft.world.item.*;
-
 public interface ItemModelOutput {
   void accept(Item item, ItemModel.Unbaked model);
 }

@@ -11,7 +11,6 @@ import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-
 public class ModelProvider implements DataProvider {
   private final PackOutput output;
   public ModelProvider(PackOutput output, String modId) { this.output = output; }

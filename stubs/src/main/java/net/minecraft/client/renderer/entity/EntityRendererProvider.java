@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.*;
-
 public interface EntityRendererProvider {
   record Context(ItemInHandRenderer getItemInHandRenderer) {}
 }

@@ -3,7 +3,6 @@ package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.entity.state.*;
-
 public interface RenderLayerParent<S extends EntityRenderState, M extends EntityModel<? super S>> {
   M getModel();
 }

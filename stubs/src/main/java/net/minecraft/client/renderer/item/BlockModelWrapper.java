@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.item;
 import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.*;
 import net.minecraft.resources.*;
-
 public record BlockModelWrapper(ResourceLocation model) implements ItemModel {
   public void update(ItemStackRenderState state, net.minecraft.world.item.ItemStack stack, ItemModelResolver resolver, net.minecraft.world.item.ItemDisplayContext display,
            net.minecraft.client.multiplayer.ClientLevel level, net.minecraft.world.entity.LivingEntity entity, int seed) {

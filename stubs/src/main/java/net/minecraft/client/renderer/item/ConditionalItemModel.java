@@ -1,9 +1,8 @@
-// Stand-in for Minecraft: a condition model, kept with its property's id; the host reads and writes it but bakes none.
+// Stand-in for Minecraft: read and written with its property's id, never baked.
 package net.minecraft.client.renderer.item;
 
 import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.*;
-
 public class ConditionalItemModel {
   public record Unbaked(String property, ItemModel.Unbaked onTrue, ItemModel.Unbaked onFalse) implements ItemModel.Unbaked {
     public static final MapCodec<Unbaked> MAP_CODEC = RecordCodecBuilder.mapCodec(i -> i.group(Codec.STRING.fieldOf("property").forGetter(Unbaked::property),

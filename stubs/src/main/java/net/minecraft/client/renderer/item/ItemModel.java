@@ -6,7 +6,6 @@ import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.resources.model.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-
 public interface ItemModel {
   void update(ItemStackRenderState renderState, ItemStack stack, ItemModelResolver resolver, ItemDisplayContext displayContext,
         ClientLevel level, LivingEntity entity, int seed);

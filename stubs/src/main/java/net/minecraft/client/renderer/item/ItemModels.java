@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.item;
 import com.mojang.serialization.*;
 import net.minecraft.resources.*;
 import net.minecraft.util.*;
-
 public class ItemModels {
   public static final ExtraCodecs.LateBoundIdMapper<ResourceLocation, MapCodec<? extends ItemModel.Unbaked>> ID_MAPPER = new ExtraCodecs.LateBoundIdMapper<>();
   public static final Codec<ItemModel.Unbaked> CODEC = ID_MAPPER.codec(ResourceLocation.CODEC).dispatch("type", ItemModel.Unbaked::type, codec -> codec);

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.item;
 
 import net.minecraft.resources.*;
-
 public class ItemStackRenderState {
   public ResourceLocation model;
 }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft: a range dispatch model, kept with its property's id; the host reads and writes it but bakes none.
+// Stand-in for Minecraft: read and written with its property's id, never baked.
 package net.minecraft.client.renderer.item;
 
 import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.*;
 import java.util.*;
-
 public class RangeSelectItemModel {
   public record Entry(float threshold, ItemModel.Unbaked model) {
     public static final Codec<Entry> CODEC = RecordCodecBuilder.create(i -> i.group(Codec.FLOAT.fieldOf("threshold").forGetter(Entry::threshold),

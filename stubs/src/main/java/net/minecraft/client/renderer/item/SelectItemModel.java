@@ -7,7 +7,6 @@ import java.util.*;
 import net.minecraft.client.renderer.item.properties.select.*;
 import net.minecraft.resources.*;
 import net.minecraft.util.*;
-
 public class SelectItemModel {
   public static final ExtraCodecs.LateBoundIdMapper<ResourceLocation, SelectItemModelProperty.Type<?, ?>> PROPERTIES = new ExtraCodecs.LateBoundIdMapper<>();
   public record SwitchCase<T>(List<T> values, ItemModel.Unbaked model) {

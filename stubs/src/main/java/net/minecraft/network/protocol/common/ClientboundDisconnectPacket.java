@@ -2,6 +2,5 @@
 package net.minecraft.network.protocol.common;
 
 import net.minecraft.network.chat.*;
-
 public record ClientboundDisconnectPacket(Component reason) {
 }

@@ -7,7 +7,6 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public abstract class Player extends LivingEntity {
   public final List<Component> messages = new ArrayList<>();
   private final String name;

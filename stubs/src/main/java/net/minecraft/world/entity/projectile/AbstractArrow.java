@@ -4,7 +4,6 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public abstract class AbstractArrow extends Entity {
   private ItemStack pickupItemStack = getDefaultPickupItem();
   protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }

@@ -3,6 +3,5 @@ package net.minecraft.world.item.alchemy;
 
 import java.util.*;
 import net.minecraft.world.effect.*;
-
 public record PotionContents(List<MobEffectInstance> customEffects) {
 }

@@ -3,9 +3,8 @@ package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.*;
 import net.minecraft.util.*;
-
 public enum CraftingBookCategory implements StringRepresentable {
-  BUILDING("building"), REDSTONE("redstone"), EQUIPMENT("equipment"), MISC("misc");
+  MISC("misc");
   public static final Codec<CraftingBookCategory> CODEC = StringRepresentable.fromEnum(CraftingBookCategory::values);
   private final String name;
   CraftingBookCategory(String name) { this.name = name; }

@@ -6,7 +6,6 @@ import com.mojang.serialization.codecs.*;
 import net.minecraft.core.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public abstract class CustomRecipe {
   private final CraftingBookCategory category;
   public CustomRecipe(CraftingBookCategory category) { this.category = category; }

@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.entity.player.*;
 import net.minecraft.client.resources.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
-
 public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
   public static class AddLayers extends EntityRenderersEvent {
     private final Map<PlayerSkin.Model, PlayerRenderer> skins;

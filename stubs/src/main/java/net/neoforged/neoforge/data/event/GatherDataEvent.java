@@ -7,7 +7,6 @@ import net.minecraft.core.*;
 import net.minecraft.data.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
-
 public abstract class GatherDataEvent extends Event implements IModBusEvent {
   public final List<DataProvider> providers = new ArrayList<>();
   private final PackOutput output;

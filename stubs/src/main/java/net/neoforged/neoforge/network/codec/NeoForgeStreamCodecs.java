@@ -3,7 +3,6 @@ package net.neoforged.neoforge.network.codec;
 
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
-
 public class NeoForgeStreamCodecs {
   public static <V extends Enum<V>> StreamCodec<FriendlyByteBuf, V> enumCodec(Class<V> enumClass) {
     return new StreamCodec<>() {

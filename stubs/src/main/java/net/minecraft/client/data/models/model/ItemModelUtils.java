@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a condition on using_item, or a range over crossbow pull, is kept as the property's id.
+// Stand-in for Minecraft.
 package net.minecraft.client.data.models.model;
 
 import java.util.*;
@@ -6,7 +6,6 @@ import net.minecraft.client.renderer.item.*;
 import net.minecraft.client.renderer.item.properties.numeric.*;
 import net.minecraft.client.renderer.item.properties.select.*;
 import net.minecraft.resources.*;
-
 public class ItemModelUtils {
   public static ItemModel.Unbaked plainModel(ResourceLocation model) { return new BlockModelWrapper.Unbaked(model); }
   public static String isUsingItem() { return "minecraft:using_item"; }

@@ -4,7 +4,6 @@ package net.minecraft.client.data.models.model;
 import com.google.gson.*;
 import java.util.function.*;
 import net.minecraft.resources.*;
-
 public class ModelTemplate {
   private final ResourceLocation parent;
   public ModelTemplate(ResourceLocation parent) { this.parent = parent; }

@@ -3,7 +3,6 @@ package net.minecraft.client.data.models.model;
 
 import java.util.*;
 import net.minecraft.resources.*;
-
 public record TextureMapping(Map<String, ResourceLocation> slots) {
   public static TextureMapping layer0(ResourceLocation texture) { return new TextureMapping(Map.of("layer0", texture)); }
   public static TextureMapping layered(ResourceLocation layer0, ResourceLocation layer1) {

@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.entity.layers.*;
 import net.minecraft.client.renderer.entity.state.*;
-
 public class PlayerRenderer implements RenderLayerParent<PlayerRenderState, PlayerModel> {
   public final List<RenderLayer<PlayerRenderState, PlayerModel>> layers = new ArrayList<>();
   private final PlayerModel model = new PlayerModel();

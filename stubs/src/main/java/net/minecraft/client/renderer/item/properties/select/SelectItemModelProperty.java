@@ -7,7 +7,6 @@ import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.renderer.item.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-
 public interface SelectItemModelProperty<T> {
   T get(ItemStack stack, ClientLevel level, LivingEntity entity, int seed, ItemDisplayContext displayContext);
   Codec<T> valueCodec();
