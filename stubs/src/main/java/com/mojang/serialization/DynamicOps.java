@@ -1,5 +1,4 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
-public interface DynamicOps<T> {
-}
+public interface DynamicOps<T> {}

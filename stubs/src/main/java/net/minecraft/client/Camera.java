@@ -1,5 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
 
-public class Camera {
-}
+public class Camera {}

@@ -10,6 +10,5 @@ public class ModContainer {
   public ModContainer(String modId, IEventBus eventBus) { this.modId = modId; this.eventBus = eventBus; ModLoader.CONTAINERS.add(this); }
   public String getModId() { return modId; }
   public IEventBus getEventBus() { return eventBus; }
-  public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-  }
+  public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {}
 }

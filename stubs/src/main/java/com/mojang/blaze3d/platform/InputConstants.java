@@ -6,6 +6,5 @@ public class InputConstants {
     KEYSYM;
     public Key getOrCreate(int keyCode) { return new Key(this, keyCode); }
   }
-  public record Key(Type type, int value) {
-  }
+  public record Key(Type type, int value) {}
 }

@@ -12,6 +12,5 @@ public class PoseStack {
   public void translate(float x, float y, float z) { last().pose().translate(x, y, z); }
   public void scale(float x, float y, float z) { last().pose().scale(x, y, z); }
   public void mulPose(Quaternionf rotation) { last().pose().rotate(rotation); }
-  public record Pose(Matrix4f pose) {
-  }
+  public record Pose(Matrix4f pose) {}
 }

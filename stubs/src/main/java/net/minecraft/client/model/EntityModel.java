@@ -2,5 +2,4 @@
 package net.minecraft.client.model;
 
 import net.minecraft.client.renderer.entity.state.*;
-public abstract class EntityModel<T extends EntityRenderState> {
-}
+public abstract class EntityModel<T extends EntityRenderState> {}

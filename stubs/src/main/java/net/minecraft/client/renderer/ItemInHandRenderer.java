@@ -12,6 +12,5 @@ public class ItemInHandRenderer {
     draws.add(new Draw(stack, poseStack.last().pose().getTranslation(new Vector3f())));
     System.out.println("[draw] " + draws.get(draws.size() - 1));
   }
-  public record Draw(ItemStack stack, Vector3f position) {
-  }
+  public record Draw(ItemStack stack, Vector3f position) {}
 }

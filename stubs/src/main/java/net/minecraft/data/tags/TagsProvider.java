@@ -5,8 +5,7 @@ import net.minecraft.data.*;
 public abstract class TagsProvider<T> implements DataProvider {
   public interface TagLookup<T> {
     static <T> TagLookup<T> empty() {
-      return new TagLookup<>() {
-      };
+      return new TagLookup<>() {};
     }
   }
 }

@@ -16,8 +16,7 @@ public abstract class Entity {
   public int getId() { return id; }
   public UUID getUUID() { return uuid; }
   public Level level() { return level; }
-  public void tick() {
-  }
+  public void tick() {}
   public void discard() { this.removed = true; }
   public boolean isRemoved() { return removed; }
   public ItemEntity spawnAtLocation(ServerLevel level, ItemStack stack) {

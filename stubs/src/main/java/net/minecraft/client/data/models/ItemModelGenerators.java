@@ -12,8 +12,7 @@ public class ItemModelGenerators {
     this.itemModelOutput = itemModelOutput;
     this.modelOutput = modelOutput;
   }
-  public void run() {
-  }
+  public void run() {}
   public ResourceLocation createFlatItemModel(Item item, ModelTemplate template) { return createFlatItemModel(item, "", template); }
   public ResourceLocation createFlatItemModel(Item item, String suffix, ModelTemplate template) {
     ResourceLocation location = ModelLocationUtils.getModelLocation(item, suffix);

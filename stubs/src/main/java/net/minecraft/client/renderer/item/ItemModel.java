@@ -13,6 +13,5 @@ public interface ItemModel {
     MapCodec<? extends Unbaked> type();
     ItemModel bake(BakingContext context);
   }
-  record BakingContext(ItemModel missingItemModel) {
-  }
+  record BakingContext(ItemModel missingItemModel) {}
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.item;
 
-public class ItemModelResolver {
-}
+public class ItemModelResolver {}

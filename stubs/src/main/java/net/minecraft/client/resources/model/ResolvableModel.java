@@ -3,6 +3,5 @@ package net.minecraft.client.resources.model;
 
 public interface ResolvableModel {
   default void resolveDependencies(Resolver resolver) {}
-  interface Resolver {
-  }
+  interface Resolver {}
 }

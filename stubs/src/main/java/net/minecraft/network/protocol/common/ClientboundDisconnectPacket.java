@@ -2,5 +2,4 @@
 package net.minecraft.network.protocol.common;
 
 import net.minecraft.network.chat.*;
-public record ClientboundDisconnectPacket(Component reason) {
-}
+public record ClientboundDisconnectPacket(Component reason) {}

@@ -3,5 +3,4 @@ package net.minecraft.world.item.alchemy;
 
 import java.util.*;
 import net.minecraft.world.effect.*;
-public record PotionContents(List<MobEffectInstance> customEffects) {
-}
+public record PotionContents(List<MobEffectInstance> customEffects) {}

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
-public class Block {
-}
+public class Block {}

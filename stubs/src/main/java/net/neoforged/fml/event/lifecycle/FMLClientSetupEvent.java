@@ -3,5 +3,4 @@ package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
-public class FMLClientSetupEvent extends Event implements IModBusEvent {
-}
+public class FMLClientSetupEvent extends Event implements IModBusEvent {}

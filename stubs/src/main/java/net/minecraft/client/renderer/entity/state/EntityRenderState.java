@@ -2,6 +2,5 @@
 package net.minecraft.client.renderer.entity.state;
 
 public class EntityRenderState {
-  public static class LeashState {
-  }
+  public static class LeashState {}
 }

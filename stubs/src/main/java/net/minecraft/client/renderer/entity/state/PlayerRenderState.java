@@ -1,5 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.state;
 
-public class PlayerRenderState extends EntityRenderState {
-}
+public class PlayerRenderState extends EntityRenderState {}
