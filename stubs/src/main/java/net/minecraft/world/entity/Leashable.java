@@ -21,6 +21,5 @@ public interface Leashable {
     public Entity leashHolder;
     public int delayedLeashHolderId;
     public LeashData(Entity leashHolder) { this.leashHolder = leashHolder; }
-    public LeashData(int delayedLeashHolderId) { this.delayedLeashHolderId = delayedLeashHolderId; }
   }
 }
