@@ -169,8 +169,8 @@ class LeashedPlayerTest {
   @Test
   void recipes() {
     Item a = ModItemRegister.LEASH_ROPE_ARROW.get(), lead = Items.LEAD, tipped = Items.TIPPED_ARROW, potion = Items.LINGERING_POTION;
-    assertEquals("[8 leashedplayer:tipped_leash_rope_arrow 9, 1 leashedplayer:tipped_leash_rope_arrow 9, none, none, none, none]", List.of(
-        craft(3, a, a, a, a, potion, a, a, a, a), craft(2, null, lead, tipped, null), craft(3, null, a, a, a, potion, a, a, a, a),
+    assertEquals("[8 leashedplayer:tipped_leash_rope_arrow 9, 1 leashedplayer:tipped_leash_rope_arrow 9, none, none, none, none, none]", List.of(
+        craft(3, a, a, a, a, potion, a, a, a, a), craft(2, null, lead, tipped, null), craft(2, a, lead, tipped, null), craft(3, null, a, a, a, potion, a, a, a, a),
         craft(3, a, a, a, a, Items.ARROW, a, a, a, a), craft(3, tipped, lead, tipped), craft(1, tipped)).toString());
   }
 

@@ -89,10 +89,12 @@ public abstract class TippedLeashRopeArrowRecipe {
                         count1++;
                     } else if (input.getItem(i, j).is(Items.LEAD)) {
                         count2++;
+                    } else if (!input.getItem(i, j).isEmpty()) {
+                        return false;
                     }
                 }
             }
-            // Exactly one tipped arrow and one lead are required; two of either fails.
+            // Exactly one tipped arrow and one lead are required; two of either, or any other item, fails.
             return (count1 == 1 && count2 == 1);
         }
 
