@@ -83,8 +83,7 @@ public class ConditionalRangeItemModel implements ItemModel {
             if (i < 0) {
                 // When there is no exact match, ~i is the insertion point, so the entry before it
                 // is the last one below value. For example, an insertion point of 2 gives index 1.
-                int j = ~i;
-                return j - 1;
+                return ~i - 1;
             } else {
                 return i;
             }

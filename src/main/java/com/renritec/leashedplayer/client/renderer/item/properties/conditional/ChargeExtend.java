@@ -32,9 +32,6 @@ public record ChargeExtend() implements SelectItemModelProperty<CrossbowItem$Cha
      */
     public static SelectItemModelProperty.Type<ChargeExtend, CrossbowItem$ChargeTypeExtend> TYPE = Type.create(MapCodec.unit(new ChargeExtend()), CODEC);
 
-    public ChargeExtend() {
-    }
-
     @Override
     public @NotNull CrossbowItem$ChargeTypeExtend get(
             @NotNull ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed, @NotNull ItemDisplayContext displayContext

@@ -20,8 +20,6 @@ public class ConditionalRangeItemModelProperties {
      * The "property" field's id selects which codec reads the rest of the map.
      */
     public static final MapCodec<ConditionalRangeItemModelProperty> MAP_CODEC = ID_MAPPER.codec(ResourceLocation.CODEC).dispatchMap("property", ConditionalRangeItemModelProperty::type, mapCodec -> mapCodec);
-    public ConditionalRangeItemModelProperties() {
-    }
 
     public static void bootstrap() {
         ID_MAPPER.put(ResourceLocation.fromNamespaceAndPath("leashedplayer", "bow_pull"), BowPull.MAP_CODEC);
