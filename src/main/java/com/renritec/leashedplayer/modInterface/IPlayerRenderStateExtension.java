@@ -8,7 +8,7 @@ import com.renritec.leashedplayer.client.renderer.PlayerSlotItemLayerState;
  */
 public interface IPlayerRenderStateExtension {
     PlayerLeashState getPlayerLeashState();
-    void setPlayerLeashState(PlayerLeashState playerRenderState);
+    void setPlayerLeashState(PlayerLeashState playerLeashState);
     PlayerSlotItemLayerState getPlayerSlotItemLayerState();
-    void setPlayerSlotItemLayerState(PlayerSlotItemLayerState playerRenderState);
+    void setPlayerSlotItemLayerState(PlayerSlotItemLayerState playerSlotItemLayerState);
 }

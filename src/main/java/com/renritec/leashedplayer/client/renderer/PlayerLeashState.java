@@ -28,7 +28,7 @@ public class PlayerLeashState {
      * Stays null until something assigns it.
      */
     @Nullable
-    public EntityRenderState.LeashState vanilaLeashState;
+    public EntityRenderState.LeashState vanillaLeashState;
 
     public PlayerLeashState() {
         this.yRotO = 0;
@@ -38,7 +38,7 @@ public class PlayerLeashState {
         this.endBlockLight = 0;
         this.startSkyLight = 15;
         this.endSkyLight = 15;
-        this.vanilaLeashState = null;
+        this.vanillaLeashState = null;
     }
 
     /**

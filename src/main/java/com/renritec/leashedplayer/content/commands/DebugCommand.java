@@ -26,7 +26,7 @@ public class DebugCommand {
         // top-level nodes are collected here to be registered one by one.
         @Nullable List<LiteralArgumentBuilder<CommandSourceStack>> nodeList = Command.SHOULD_USE_PREFIX ? null : new ArrayList<>();
         LiteralArgumentBuilder<CommandSourceStack> literalArgumentBuilder = Commands.literal(Command.PREFIX);
-        LiteralArgumentBuilder<CommandSourceStack> $$DebugRoot = Command.getLiterArgumentBuilderOfCSS("debug", !Command.SHOULD_USE_PREFIX, nodeList);
+        LiteralArgumentBuilder<CommandSourceStack> debugRoot = Command.getLiterArgumentBuilderOfCSS("debug", !Command.SHOULD_USE_PREFIX, nodeList);
         com.mojang.brigadier.Command<CommandSourceStack> kickTargets = context -> {
             Iterator<ServerPlayer> entityIterator = EntityArgument.getPlayers(context, "targets").iterator();
             while (entityIterator.hasNext()) {
@@ -55,7 +55,7 @@ public class DebugCommand {
             return 0;
         };
         // The permission level 2 check sits on the debug root, so it guards every child node.
-        LiteralArgumentBuilder<CommandSourceStack> debugKick = $$DebugRoot
+        LiteralArgumentBuilder<CommandSourceStack> debugKick = debugRoot
                 .requires(commandSourceStack -> commandSourceStack.hasPermission(2))
                 .then(Commands.literal("kick")
                             .executes(kickSelf)

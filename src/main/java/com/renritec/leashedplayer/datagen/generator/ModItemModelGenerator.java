@@ -31,19 +31,19 @@ public class ModItemModelGenerator extends ItemModelGenerators {
      * The list is static, so every generator instance shares it and a new construction replaces
      * its contents.
      */
-    private static List<Item> objectList;
+    private static List<Item> defaultItems;
     public ModItemModelGenerator(ItemModelOutput itemModelOutput, BiConsumer<ResourceLocation, ModelInstance> modelOutput) {
         super(itemModelOutput, modelOutput);
         // A fresh list is created before init so that building a second generator does not add
         // every default item twice.
-        objectList = new ArrayList<>();
+        defaultItems = new ArrayList<>();
         init();
     }
     @Override
     public void run() {
         // The flat default models are written first, then the hand-built models for the tipped
         // arrow, crossbow and bow.
-        DefaultModItemModelRegister();
+        generateDefaultItemModels();
         this.generateTippedArrow(ModItemRegister.TIPPED_LEASH_ROPE_ARROW.get());
         // This replaces the vanilla crossbow and bow item models so they can also show a loaded or
         // drawn leash rope arrow.
@@ -54,15 +54,15 @@ public class ModItemModelGenerator extends ItemModelGenerators {
     private void init(){
         for (ModLangKeyValue obj : ModLangKeyValue.values()){
             if (obj.isDefaultItem()){
-                objectList.add(obj.getItem());
+                defaultItems.add(obj.getItem());
             }
         }
     }
     /**
      * Each collected item gets a plain FLAT_ITEM model named after the item.
      */
-    private void DefaultModItemModelRegister(){
-        objectList.forEach(item -> generateFlatItem(item, ModelTemplates.FLAT_ITEM));
+    private void generateDefaultItemModels(){
+        defaultItems.forEach(item -> generateFlatItem(item, ModelTemplates.FLAT_ITEM));
     }
     /**
      * While the bow is in use, the pull value picks a frame. The leash rope arrow set and the

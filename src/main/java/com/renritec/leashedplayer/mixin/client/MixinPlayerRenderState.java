@@ -33,8 +33,8 @@ public class MixinPlayerRenderState implements IPlayerRenderStateExtension {
     }
 
     @Override
-    public void setPlayerLeashState(@Nullable PlayerLeashState playerRenderState) {
-        this.playerLeashState = playerRenderState;
+    public void setPlayerLeashState(@Nullable PlayerLeashState playerLeashState) {
+        this.playerLeashState = playerLeashState;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class MixinPlayerRenderState implements IPlayerRenderStateExtension {
     }
 
     @Override
-    public void setPlayerSlotItemLayerState(PlayerSlotItemLayerState playerRenderState) {
-        this.playerSlotItemLayerState = playerRenderState;
+    public void setPlayerSlotItemLayerState(PlayerSlotItemLayerState playerSlotItemLayerState) {
+        this.playerSlotItemLayerState = playerSlotItemLayerState;
     }
 }

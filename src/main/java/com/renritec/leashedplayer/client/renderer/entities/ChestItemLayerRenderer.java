@@ -35,8 +35,8 @@ public class ChestItemLayerRenderer<S extends PlayerRenderState, M extends Entit
         ItemDisplayContext mode = ItemDisplayContext.FIXED;
         // The render state must implement IPlayerRenderStateExtension with a non-null slot item
         // state, or this cast or the field read fails.
-        IPlayerRenderStateExtension isLeashedPlayerRenderState = (IPlayerRenderStateExtension)renderState;
-        LivingEntity entity = isLeashedPlayerRenderState.getPlayerSlotItemLayerState().entity;
+        IPlayerRenderStateExtension renderStateExtension = (IPlayerRenderStateExtension)renderState;
+        LivingEntity entity = renderStateExtension.getPlayerSlotItemLayerState().entity;
         ItemStack itemstack = entity.getItemBySlot(EquipmentSlot.CHEST);
         // Empty stacks and items that belong in the chest slot are skipped.
         if (!itemstack.isEmpty() && !entity.getEquipmentSlotForItem(itemstack).equals(EquipmentSlot.CHEST)) {

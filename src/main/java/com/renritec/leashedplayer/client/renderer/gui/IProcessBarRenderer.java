@@ -8,7 +8,7 @@ import net.minecraft.client.gui.GuiGraphics;
 public interface IProcessBarRenderer<T extends IProcessBar>{
     T getProcessBar();
 
-    void setProcessBar(T Info);
+    void setProcessBar(T info);
 
     void renderProcessBar(PoseStack poseStack, GuiGraphics guiGraphics);
     /**

@@ -80,45 +80,45 @@ public abstract class TippedLeashRopeArrowRecipe {
 
         @Override
         public boolean matches(@NotNull CraftingInput input, @NotNull Level level) {
-            // count1 counts tipped arrows and count2 counts leads, in any slot.
-            int count1 = 0;
-            int count2 = 0;
+            // Tipped arrows and leads are counted in any slot.
+            int tippedArrows = 0;
+            int leads = 0;
             for (int i = 0; i < input.width(); i++) {
                 for (int j = 0; j < input.height(); j++) {
                     if (input.getItem(i, j).is(Items.TIPPED_ARROW)) {
-                        count1++;
+                        tippedArrows++;
                     } else if (input.getItem(i, j).is(Items.LEAD)) {
-                        count2++;
+                        leads++;
                     } else if (!input.getItem(i, j).isEmpty()) {
                         return false;
                     }
                 }
             }
             // Exactly one tipped arrow and one lead are required; two of either, or any other item, fails.
-            return (count1 == 1 && count2 == 1);
+            return (tippedArrows == 1 && leads == 1);
         }
 
         @Override
         public @NotNull ItemStack assemble(@NotNull CraftingInput input, HolderLookup.@NotNull Provider registries) {
             // The first tipped arrow found, scanning column by column, supplies the potion;
             // matches allows only one.
-            ItemStack input1 = null;
+            ItemStack tippedArrow = null;
             for (int i = 0; i < input.width(); i++) {
                 for (int j = 0; j < input.height(); j++) {
                     if (input.getItem(i, j).is(Items.TIPPED_ARROW)) {
-                        input1 = input.getItem(i,j);
+                        tippedArrow = input.getItem(i,j);
                         break;
                     }
                 }
                 // Leaves the outer loop as soon as an arrow is found.
-                if (input1 != null) {
+                if (tippedArrow != null) {
                     break;
                 }
             }
-            if (input1 != null) {
+            if (tippedArrow != null) {
                 // One arrow plus one lead yield a single tipped leash rope arrow.
                 ItemStack result = new ItemStack(ModItemRegister.TIPPED_LEASH_ROPE_ARROW.get(), 1);
-                PotionContents contents = input1.get(DataComponents.POTION_CONTENTS);
+                PotionContents contents = tippedArrow.get(DataComponents.POTION_CONTENTS);
                 result.set(DataComponents.POTION_CONTENTS, contents);
                 return result;
             } else {
