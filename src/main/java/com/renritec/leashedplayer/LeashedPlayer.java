@@ -79,11 +79,11 @@ public class LeashedPlayer {
     }
 
     // The smallest and largest leash length, from the server config.
-    public static Double M3() {
+    public static Double minLeashLength() {
         return MIN_LEASH_LENGTH.get();
     }
 
-    public static Double M4() {
+    public static Double maxLeashLength() {
         return MAX_LEASH_LENGTH.get();
     }
 

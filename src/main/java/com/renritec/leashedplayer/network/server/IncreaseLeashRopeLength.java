@@ -22,7 +22,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Server-bound request to lengthen a player's leash by one, clamped to the M3 and M4 bounds.
+ * Server-bound request to lengthen a player's leash by one, clamped to the configured bounds.
  */
 public record IncreaseLeashRopeLength(Code code, String playerUUID) implements CustomPacketPayload {
     public static final CustomPacketPayload.Type<IncreaseLeashRopeLength> TYPE = new CustomPacketPayload.Type<>(
@@ -60,10 +60,10 @@ public record IncreaseLeashRopeLength(Code code, String playerUUID) implements C
                 // they are the same.
                 if (dataEntity != null && code == Code.OTHER_ST && dataEntity == player)
                 {
-                    // Clamp after stepping: with M3 at 2 and M4 at 8, length 8 stays 8 and 1
-                    // becomes 2. intValue drops any fraction of the bounds, and if M3 exceeds M4
-                    // the result is always M3.
-                    float max = Math.max(Math.min(entityExtension.getLeashLength() + 1, LeashedPlayer.M4().intValue()), LeashedPlayer.M3().intValue());
+                    // Clamp after stepping: with bounds 2 and 8, length 8 stays 8 and 1
+                    // becomes 2. intValue drops any fraction of the bounds, and a minimum
+                    // above the maximum always wins.
+                    float max = Math.max(Math.min(entityExtension.getLeashLength() + 1, LeashedPlayer.maxLeashLength().intValue()), LeashedPlayer.minLeashLength().intValue());
                     entityExtension.setLeashLength(max);
                     ((ServerPlayer) playerByUUID).sendSystemMessage(
                             Component.translatable(INCREASE_SELF_LEASH_ROPE_LENGTH, max), true);
@@ -71,7 +71,7 @@ public record IncreaseLeashRopeLength(Code code, String playerUUID) implements C
                             Component.translatable(INCREASE_LEASH_ROPE_LENGTH, playerByUUID.getDisplayName(), max), true);
                 } else if (code == Code.SELF && playerByUUID == player){
                     // Same clamp as above; SELF needs the sender to be the target.
-                    float max = Math.max(Math.min(entityExtension.getLeashLength() + 1, LeashedPlayer.M4().intValue()), LeashedPlayer.M3().intValue());
+                    float max = Math.max(Math.min(entityExtension.getLeashLength() + 1, LeashedPlayer.maxLeashLength().intValue()), LeashedPlayer.minLeashLength().intValue());
                     entityExtension.setLeashLength(max);
                     ((ServerPlayer) playerByUUID).sendSystemMessage(
                             Component.translatable(INCREASE_SELF_LEASH_ROPE_LENGTH, max), true);
